@@ -1,0 +1,9 @@
+package com.veldevio.octopus.event;
+
+/**
+ * Marker event with no fields; receivers act on the type alone.
+ */
+public class OutSuccessEvent {
+    public OutSuccessEvent() {
+    }
+}
