@@ -3,7 +3,7 @@ package com.veldevio.octopus.base_dialog;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import com.veldevio.octopus.BR;
+import com.veldevio.baselibrary.BR;
 
 /**
  * Bindable holder. Each setter notifies its own BR id so that bound views refresh when that field

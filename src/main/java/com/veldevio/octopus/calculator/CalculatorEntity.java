@@ -8,7 +8,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.veldevio.octopus.App;
-import com.veldevio.octopus.BR;
+import com.veldevio.baselibrary.BR;
 import com.veldevio.octopus.R;
 
 import java.lang.reflect.Field;
