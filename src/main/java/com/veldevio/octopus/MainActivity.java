@@ -152,6 +152,7 @@ public class MainActivity extends BaseActivity {
         MainActivityBinding.rvApp.setLayoutManager(objMyGridLayoutManager);
         MainActivityBinding.rvApp.setNestedScrollingEnabled(true);
         MainActivityBinding.rvApp.setAdapter(objAppVM.getAdapter());
+        objAppVM.getAdapter().addItem(new AppInstallItem(this, objAppInfo));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -399,7 +399,7 @@ public class WxTool {
             try {
                 // Released in finally so the retriever is freed even when reading fails.
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (RuntimeException | java.io.IOException ex) {
                 // Ignore failures while cleaning up.
             }
         }

@@ -128,7 +128,7 @@ public class DialogProtocol extends DialogFragment {
             DialogProtocolBinding.tvAgree.setText(R.string.bt_protocol_txt);
             mProtocolEntity.setType(AUTH_BOX);
         }else if (mProtocolEntity.getType()==AUTH_BOX){
-            SpUtil.saveBoolean(App.getContext(), "is_protocol_agree",false);
+            SpUtil.saveBoolean(App.getContext(), "is_protocol_agree",true);
             if (dialog != null) {
                 dialog.dismiss();
             }

@@ -605,7 +605,7 @@ public class CalculatorActivity extends BaseActivity {
         // double arithmetic gives the IEEE result instead.
         if (v1 == Double.NEGATIVE_INFINITY || v1 == Double.POSITIVE_INFINITY || v2 == Double.NEGATIVE_INFINITY || v2 == Double.POSITIVE_INFINITY) {
             return v1 + v2;
-        } else if (String.valueOf(v1).equals("NaN") || String.valueOf(v1).equals("NaN")) {
+        } else if (String.valueOf(v1).equals("NaN") || String.valueOf(v2).equals("NaN")) {
             return v1 + v2;
         } else {
             // Going through Double.toString keeps the short decimal form. So 0.1+0.2 gives 0.3
@@ -619,9 +619,9 @@ public class CalculatorActivity extends BaseActivity {
     public static Double Sub(Double v1, Double v2) {
         if (v1 == Double.NEGATIVE_INFINITY || v1 == Double.POSITIVE_INFINITY || v2 == Double.NEGATIVE_INFINITY || v2 == Double.POSITIVE_INFINITY) {
             return v1 - v2;
-        } else if (String.valueOf(v1).equals("NaN") || String.valueOf(v1).equals("NaN")) {
+        } else if (String.valueOf(v1).equals("NaN") || String.valueOf(v2).equals("NaN")) {
             return v1 - v2;
-        } else if (String.valueOf(v1).equals("NaN") || String.valueOf(v1).equals("NaN")) {
+        } else if (String.valueOf(v1).equals("NaN") || String.valueOf(v2).equals("NaN")) {
             return v1 * v2;
         } else {
             BigDecimal b1 = new BigDecimal(Double.toString(v1));
@@ -634,7 +634,7 @@ public class CalculatorActivity extends BaseActivity {
     public static Double Mul(Double v1, Double v2) {
         if (v1 == Double.NEGATIVE_INFINITY || v1 == Double.POSITIVE_INFINITY || v2 == Double.NEGATIVE_INFINITY || v2 == Double.POSITIVE_INFINITY) {
             return v1 * v2;
-        } else if (String.valueOf(v1).equals("NaN") || String.valueOf(v1).equals("NaN")) {
+        } else if (String.valueOf(v1).equals("NaN") || String.valueOf(v2).equals("NaN")) {
             return v1 * v2;
         } else {
             BigDecimal b1 = new BigDecimal(Double.toString(v1));
@@ -650,7 +650,7 @@ public class CalculatorActivity extends BaseActivity {
     public static Double Div(Double v1, Double v2) {
         if (v1 == Double.NEGATIVE_INFINITY || v1 == Double.POSITIVE_INFINITY || v2 == Double.NEGATIVE_INFINITY || v2 == Double.POSITIVE_INFINITY) {
             return v1 / v2;
-        } else if (String.valueOf(v1).equals("NaN") || String.valueOf(v1).equals("NaN")) {
+        } else if (String.valueOf(v1).equals("NaN") || String.valueOf(v2).equals("NaN")) {
             return v1 / v2;
         } else if ((v1 != 0 || v1 != 0) && v2 == 0) {
             return v1 / v2;

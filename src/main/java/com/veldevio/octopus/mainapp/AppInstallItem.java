@@ -66,6 +66,7 @@ public class AppInstallItem extends BaseItem {
                     // instead, and it needs login but not VIP.
                     if (objAppInfo.getPackageName().toString().equals("com.appcenter.cn")) {
                         Intent intent = new Intent(App.context, AppOnLineActivity.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         App.context.startActivity(intent);
                     } else {
                         if (UserB.isVip()) {

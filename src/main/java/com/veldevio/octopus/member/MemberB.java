@@ -35,10 +35,10 @@ public class MemberB extends BaseBusiness {
                 .getMembershipPackage()
                 .flatMap((Function<BaseNetResponse<MemberModel>, Observable<NetError>>) memberModelBaseNetResponse -> {
 
-                    Logger.e("套餐数据： " + memberModelBaseNetResponse.getData().getList().get(0).getName());
                     // Data reaches liveData only when checkNetResponse accepts the response.
                     // Otherwise the error Observable is returned instead of the success marker.
                     if (checkNetResponse(memberModelBaseNetResponse)) {
+                        Logger.e("套餐数据： " + memberModelBaseNetResponse.getData().getList().get(0).getName());
                         // postValue can be called from any thread, which matters because the chain
                         // is subscribed on the io scheduler.
                         liveData.postValue(memberModelBaseNetResponse.getData());
@@ -77,8 +77,8 @@ public class MemberB extends BaseBusiness {
                 .WcGetOrderInfo(objOrderInfoModel)
                 .flatMap((Function<BaseNetResponse<WcPayEntity>, Observable<NetError>>) orderInfoBaseNetResponse -> {
 
-                    Logger.d("马上进行微信支付6"+orderInfoBaseNetResponse.getData().getSign());
                     if (checkNetResponse(orderInfoBaseNetResponse)) {
+                        Logger.d("马上进行微信支付6"+orderInfoBaseNetResponse.getData().getSign());
                         liveData.postValue(orderInfoBaseNetResponse.getData());
                         return getSuccessNetError();
                     }

@@ -78,7 +78,7 @@ public class MemberRenewActivity extends BaseActivity {
             //默认选择微信支付
             renewEntity.setPayTypeWc(true);
             setPayPoint(objMemberModel.getList().get(2).getPrice());
-            setValue((int) (Double.valueOf(objMemberModel.getList().get(2).getPrice()) * 100), objMemberModel.getList().get(2).getRemark(), objMemberModel.getList().get(2).getId(), zhifutype, objMemberModel.getList().get(2).getName());
+            setValue((int) Math.round(Double.valueOf(objMemberModel.getList().get(2).getPrice()) * 100), objMemberModel.getList().get(2).getRemark(), objMemberModel.getList().get(2).getId(), zhifutype, objMemberModel.getList().get(2).getName());
         });
         //第二步获取到该订单的信息 然后调取支付宝支付
         objMemberVM.getOrderinfo().observe(this, s -> {
@@ -136,6 +136,7 @@ public class MemberRenewActivity extends BaseActivity {
                 Logger.d("订单数据获取成功");
             } else {
                 Logger.d("订单数据获取失败");
+                ToastUtil.showCenterToast(App.getContext(), error.getErrorInfo());
             }
         }
     };
@@ -266,7 +267,7 @@ public class MemberRenewActivity extends BaseActivity {
         renewEntity.setThirdMonthSel(false);
         renewEntity.setYearSel(false);
         setPayPoint(objlist.getPrice());
-        setValue((int) (Double.valueOf(objlist.getPrice()) * 100), objlist.getRemark(), objlist.getId(), zhifutype, objlist.getName());
+        setValue((int) Math.round(Double.valueOf(objlist.getPrice()) * 100), objlist.getRemark(), objlist.getId(), zhifutype, objlist.getName());
     }
 
     /**
@@ -277,7 +278,7 @@ public class MemberRenewActivity extends BaseActivity {
         renewEntity.setThirdMonthSel(true);
         renewEntity.setYearSel(false);
         setPayPoint(objlist.getPrice());
-        setValue((int) (Double.valueOf(objlist.getPrice()) * 100), objlist.getRemark(), objlist.getId(), zhifutype, objlist.getName());
+        setValue((int) Math.round(Double.valueOf(objlist.getPrice()) * 100), objlist.getRemark(), objlist.getId(), zhifutype, objlist.getName());
 
     }
 
@@ -289,7 +290,7 @@ public class MemberRenewActivity extends BaseActivity {
         renewEntity.setThirdMonthSel(false);
         renewEntity.setYearSel(true);
         setPayPoint(objlist.getPrice());
-        setValue((int) (Double.valueOf(objlist.getPrice()) * 100), objlist.getRemark(), objlist.getId(), zhifutype, objlist.getName());
+        setValue((int) Math.round(Double.valueOf(objlist.getPrice()) * 100), objlist.getRemark(), objlist.getId(), zhifutype, objlist.getName());
     }
 
     /**

@@ -1,0 +1,158 @@
+package com.veldevio.octopus.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.veldevio.octopus.R;
+
+/**
+ * Binding for the device-app list screen: it pushes the bound AppCenterActivity into the included
+ * toolbar binding and keeps that binding's rebinds in step with its own.
+ */
+public class ActivityAppCenterBindingImpl extends ActivityAppCenterBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Three slots: 0 is the root ConstraintLayout, 1 the included toolbar and 2 the
+        // RecyclerView. The size must match the count passed to mapBindings.
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_toolbar"},
+            new int[] {1},
+            new int[] {com.veldevio.octopus.R.layout.layout_toolbar});
+        sViewsWithIds = new SparseIntArray();
+        // Puts rv_appcenter in slot 2, which the constructor casts to RecyclerView. Changing the
+        // slot here without changing the cast breaks the binding.
+        sViewsWithIds.put(R.id.rv_appcenter, 2);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public ActivityAppCenterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ActivityAppCenterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One local field is observed: the included toolbar binding, which arrives as localFieldId
+        // 0 in onFieldChange.
+        super(bindingComponent, root, 1
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.veldevio.octopus.databinding.LayoutToolbarBinding) bindings[1]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        // Registers the toolbar as a child binding, so it is notified and rebinds along with this
+        // one.
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x4 is the bit that forces every binding to run. Assigning it rather than OR-ing
+                // it drops any older partial bits, which it covers anyway.
+                mDirtyFlags = 0x4L;
+        }
+        // The included layout is invalidated too, so a full refresh also reaches the toolbar's own
+        // bindings.
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only variable id 3 (AppCenterActivity) is accepted. Any other id returns false and
+        // leaves the binding unchanged.
+        if (3 == variableId) {
+            setAppCenterActivity((com.veldevio.octopus.appcenter.AppCenterActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setAppCenterActivity(@Nullable com.veldevio.octopus.appcenter.AppCenterActivity AppCenterActivity) {
+        this.mAppCenterActivity = AppCenterActivity;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeToolbar((com.veldevio.octopus.databinding.LayoutToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeToolbar(com.veldevio.octopus.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Snapshot and clear the flags under the lock, so a setter that runs during this pass
+            // marks a fresh pass instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.veldevio.octopus.appcenter.AppCenterActivity appCenterActivity = mAppCenterActivity;
+        // 0x6 = 0x2 (activity changed) | 0x4 (invalidate all). A toolbar-only change (0x1) does
+        // not re-push the activity.
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.toolbar.setBaseActivity(appCenterActivity);
+        }
+        // Runs the toolbar's pending bindings on every pass, whichever bits were set.
+        executeBindingsOn(toolbar);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): toolbar
+        flag 1 (0x2L): appCenterActivity
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,16 @@
+package com.veldevio.octopus.event;
+
+/**
+ * Adaptation request for one app, carrying the app's name.
+ */
+public class FeekBackEvent {
+    String appname;
+
+    public FeekBackEvent(String appname) {
+        this.appname = appname;
+    }
+
+    public String getAppname() {
+        return appname;
+    }
+}
