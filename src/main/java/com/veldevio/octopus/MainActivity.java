@@ -187,7 +187,9 @@ public class MainActivity extends BaseActivity {
                 if (installedAppInfo != null) {
                     addResult.userId = MultiAppHelper.installExistedPackage(installedAppInfo);
                 } else {
-                    VirtualCore.get().installPackage(objAppInfoLite.getUri(), new VAppInstallerParams());
+                    if (VirtualCore.get().installPackage(objAppInfoLite.getUri(), new VAppInstallerParams()).status != 0) {
+                        throw new IllegalStateException("install failed");
+                    }
                 }
             }
         }).then(new DoneCallback<Void>() {

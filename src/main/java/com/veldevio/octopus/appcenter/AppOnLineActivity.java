@@ -76,6 +76,8 @@ public class AppOnLineActivity extends BaseActivity {
                             AppListContainer.INSTANCE.getOnlineAppList(objAppOnLineVM.getObjAppOnLineInfoM());
                             objresult = result;
 
+                        } else {
+                            closeLoadingDialog();
                         }
 
                     }

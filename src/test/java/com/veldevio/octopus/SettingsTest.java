@@ -1,0 +1,260 @@
+package com.veldevio.octopus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+import androidx.viewpager.widget.ViewPager;
+
+import com.veldevio.baselibrary.utils.ProhibitClick;
+import com.veldevio.baselibrary.utils.SpUtil;
+import com.veldevio.octopus.account.UserB;
+import com.veldevio.octopus.base_dialog.DialogPlus;
+import com.veldevio.octopus.help.UsingHelpActivity;
+import com.veldevio.octopus.setting.ui.AboutActivity;
+import com.veldevio.octopus.setting.ui.SettingActivity;
+import com.veldevio.octopus.setting.ui.UseHelpActivity;
+import com.veldevio.octopus.ui.WebActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppTask;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Map;
+
+public class SettingsTest extends AppTest {
+
+    @Before
+    public void resetStatics() throws Exception {
+        // ProhibitClick keeps its last click time in a static, while the clock restarts per test;
+        // FileProvider caches the roots (each test has its own external storage folder).
+        Field f = ProhibitClick.class.getDeclaredField("lastClickTime");
+        f.setAccessible(true);
+        f.setLong(null, -500);
+        f = FileProvider.class.getDeclaredField("sCache");
+        f.setAccessible(true);
+        ((Map<?, ?>) f.get(null)).clear();
+    }
+
+    // ------------------------------------------------------------ helpers
+
+    static <T extends Activity> T start(Class<T> c) {
+        T a = Robolectric.buildActivity(c).setup().get();
+        while (shadowOf(a).getNextStartedActivity() != null) ;
+        return a;
+    }
+
+    static void login(String phone) {
+        UserB b = new UserB();
+        b.sendRegisterCode(phone, "LOGIN").blockingFirst();
+        b.loginByCode(phone, server.lastCode(phone, "LOGIN"), "MOBILE_CODE").blockingFirst();
+        assertTrue(UserB.isLogin());
+    }
+
+    static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View r = withText(((ViewGroup) v).getChildAt(i), text);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the nearest clickable view around the one showing this string. */
+    static void tap(View root, String text) {
+        View v = withText(root, text);
+        assertNotNull(text, v);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        v.performClick();
+        waitUntil(() -> true);
+    }
+
+    static void tap(Activity a, int stringId) {
+        tap(a.getWindow().getDecorView(), a.getString(stringId));
+    }
+
+    static Intent waitStarted(Activity a) {
+        Intent[] i = new Intent[1];
+        waitUntil(() -> (i[0] = shadowOf(a).getNextStartedActivity()) != null);
+        return i[0];
+    }
+
+    static void assertWeb(Intent i, String title, String url) {
+        assertEquals(WebActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals(title, i.getStringExtra("title"));
+        assertEquals(url, i.getStringExtra("url"));
+    }
+
+    // ------------------------------------------------------------ jobs
+
+    @Test
+    public void changeCodeSavesNewCodeAndRefusesMismatch() {
+        SpUtil.saveString(App.getContext(), "is_set_password", "1234");
+        SettingActivity a = start(SettingActivity.class);
+        tap(a, R.string.st_change_psw);
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d.isShowing());
+
+        ((EditText) d.findViewById(R.id.et_old_psw)).setText("1234");
+        ((EditText) d.findViewById(R.id.et_new_psw)).setText("5678");
+        ((EditText) d.findViewById(R.id.et_again_new_psw)).setText("5679");
+        tap(d.getWindow().getDecorView(), a.getString(R.string.st_sure));
+        assertEquals(a.getString(R.string.again_psw_error), ShadowToast.getTextOfLatestToast());
+        assertEquals("1234", SpUtil.getString(a, "is_set_password"));
+        assertTrue(d.isShowing());
+
+        ((EditText) d.findViewById(R.id.et_again_new_psw)).setText("5678");
+        tap(d.getWindow().getDecorView(), a.getString(R.string.st_sure));
+        assertEquals("5678", SpUtil.getString(a, "is_set_password"));
+        assertFalse(d.isShowing());
+    }
+
+    @Test
+    public void stealthSwitchSavesAndExcludesTasksFromRecents() {
+        ActivityManager am = RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class);
+        ActivityManager.AppTask task = ShadowAppTask.newInstance();
+        shadowOf(am).setAppTasks(Arrays.asList(task));
+        SettingActivity a = start(SettingActivity.class);
+        Switch sw = a.findViewById(R.id.style_sw);
+        assertFalse(sw.isChecked());
+
+        sw.setChecked(true);
+        assertTrue(SpUtil.getBoolean(a, "hide_settings"));
+        assertTrue(shadowOf(task).isExcludedFromRecents());
+
+        // A task opened later is hidden too once the recent apps list opens.
+        ActivityManager.AppTask later = ShadowAppTask.newInstance();
+        shadowOf(am).setAppTasks(Arrays.asList(task, later));
+        a.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "recentapps"));
+        waitUntil(() -> shadowOf(later).isExcludedFromRecents());
+
+        sw.setChecked(false);
+        assertFalse(SpUtil.getBoolean(a, "hide_settings"));
+        assertFalse(shadowOf(task).isExcludedFromRecents());
+        // A new screen shows the saved state.
+        assertFalse(((Switch) start(SettingActivity.class).findViewById(R.id.style_sw)).isChecked());
+    }
+
+    @Test
+    public void helpListShowsDocumentsAndOpensPage() {
+        UseHelpActivity a = start(UseHelpActivity.class);
+        ListView lv = a.findViewById(R.id.lv_help_list);
+        waitUntil(() -> lv.getAdapter().getCount() == 3);
+        shadowOf(lv).populateItems();
+        View item = lv.getChildAt(0);
+        assertNotNull(withText(item, "如何添加应用"));
+        item.findViewById(R.id.ll_user_help).performClick();
+        Intent i = waitStarted(a);
+        assertWeb(i, "如何添加应用", "http://127.0.0.1:" + server.getPort() + "/docs/1");
+
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, i).setup().get();
+        assertEquals(i.getStringExtra("url"), shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void usingHelpPagerShowsThreePages() {
+        UsingHelpActivity a = start(UsingHelpActivity.class);
+        ViewPager vp = a.findViewById(R.id.vp_welcome);
+        assertEquals(3, vp.getAdapter().getCount());
+        int[] texts = {R.string.st_using_help_1, R.string.st_using_help_2, R.string.st_using_help_3};
+        for (int p = 0; p < 3; p++) {
+            vp.setCurrentItem(p, false);
+            waitUntil(() -> true);
+            assertNotNull(withText(vp, a.getString(texts[p])));
+        }
+    }
+
+    @Test
+    public void onlineCustomerServiceOpensServedUrl() {
+        SettingActivity a = start(SettingActivity.class);
+        tap(a, R.string.st_online_customer);
+        assertWeb(waitStarted(a), "在线客服", "http://127.0.0.1:" + server.getPort() + "/service");
+    }
+
+    @Test
+    public void aboutShowsVersionAndItsLinksOpenWeb() {
+        AboutActivity a = start(AboutActivity.class);
+        waitUntil(() -> true);
+        TextView v = a.findViewById(R.id.tv_version);
+        assertEquals(a.getString(R.string.st_about_version, "1.0.0"), v.getText().toString());
+        tap(a, R.string.st_service_agreement);
+        assertWeb(waitStarted(a), "服务协议", "http://portal.example/view/service-pact");
+        tap(a, R.string.st_privacy_policy);
+        assertWeb(waitStarted(a), "隐私政策", "http://portal.example/view/privacy-pact");
+    }
+
+    @Test
+    public void settingsServiceAndPrivacyLinksOpenWeb() {
+        SettingActivity a = start(SettingActivity.class);
+        tap(a, R.string.st_service_agreement);
+        assertWeb(waitStarted(a), "服务协议", "http://app.example/view/service-pact");
+        tap(a, R.string.st_privacy_policy);
+        assertWeb(waitStarted(a), "隐私政策", "http://app.example/view/privacy-pact");
+    }
+
+    @Test
+    public void plugInDialogCopiesApkAndFiresInstaller() {
+        MainActivity a = start(MainActivity.class);
+        PackageInfo ext = new PackageInfo();
+        ext.packageName = "com.veldevio.octopus.ext";
+        shadowOf(a.getPackageManager()).installPackage(ext);
+        tap(a, R.string.start_main_plug);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof DialogPlus);
+        shadowOf(a.getPackageManager()).removePackage(ext.packageName);
+        tap(a, R.string.start_main_plug);
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d instanceof DialogPlus && d.isShowing());
+        tap(d.getWindow().getDecorView(), a.getString(R.string.st_plus_install));
+        assertFalse(d.isShowing());
+
+        File apk = new File(Environment.getExternalStorageDirectory(), "new_octopus_ext.apk");
+        PackageInfo info = a.getPackageManager().getPackageArchiveInfo(apk.getPath(), 0);
+        assertEquals("com.veldevio.octopus.ext", info.packageName);
+        Intent i = waitStarted(a);
+        assertEquals(Intent.ACTION_VIEW, i.getAction());
+        assertEquals("application/vnd.android.package-archive", i.getType());
+        assertEquals("com.veldevio.octopus.fileProvider", i.getData().getAuthority());
+        assertTrue(i.getData().getPath().endsWith("/new_octopus_ext.apk"));
+    }
+
+    @Test
+    public void localLogoutFromSettings() {
+        assertEquals(View.GONE, start(SettingActivity.class).findViewById(R.id.ll_logout).getVisibility());
+        login("13900010001");
+        SettingActivity a = start(SettingActivity.class);
+        View ll = a.findViewById(R.id.ll_logout);
+        assertEquals(View.VISIBLE, ll.getVisibility());
+        tap(a, R.string.st_logout);
+        assertFalse(UserB.isLogin());
+        assertTrue(a.isFinishing());
+    }
+}

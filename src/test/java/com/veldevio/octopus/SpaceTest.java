@@ -1,0 +1,304 @@
+package com.veldevio.octopus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elrozo.virtual.client.core.VirtualCore;
+import com.elrozo.virtual.remote.VAppInstallerParams;
+import com.veldevio.octopus.account.UserB;
+import com.veldevio.octopus.account.ui.LoginActivity;
+import com.veldevio.octopus.appcenter.AppCenterActivity;
+import com.veldevio.octopus.appcenter.AppListContainer;
+import com.veldevio.octopus.appcenter.AppOnLineActivity;
+import com.veldevio.octopus.member.ui.MemberRenewActivity;
+import com.veldevio.octopus.va.vatest.InstallActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The cloned-app space: main grid, clone from the device, launch, uninstall, the test install screen. */
+public class SpaceTest extends AppTest {
+    private static final String CHAT = "stubs/server/files/chat.apk";
+    private static final String NOTES = "stubs/server/files/notes.apk";
+    private static final String EXT = "src/main/assets/octopus_ext.apk";
+    private static final String CENTRE = "应用中心";
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    private static void install(String apk) {
+        assertEquals(0, VirtualCore.get().installPackage(Uri.fromFile(new File(apk)), new VAppInstallerParams()).status);
+    }
+
+    /** Puts a launchable app, whose APK is the given file, into the device's package manager. */
+    private void deviceApp(String pkg, String label, String apk) throws Exception {
+        PackageInfo pi = new PackageInfo();
+        pi.packageName = pkg;
+        pi.applicationInfo = new ApplicationInfo();
+        pi.applicationInfo.packageName = pkg;
+        pi.applicationInfo.nonLocalizedLabel = label;
+        pi.applicationInfo.sourceDir = new File(apk).getAbsolutePath();
+        pi.applicationInfo.publicSourceDir = pi.applicationInfo.sourceDir;
+        ShadowPackageManager spm = shadowOf(app.getPackageManager());
+        spm.installPackage(pi);
+        ComponentName cn = new ComponentName(pkg, pkg + ".MainActivity");
+        spm.addActivityIfNotPresent(cn);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        spm.addIntentFilterForActivity(cn, filter);
+    }
+
+    private void login(String phone, boolean vip) {
+        UserB userB = new UserB();
+        userB.sendRegisterCode(phone, "LOGIN").blockingFirst();
+        userB.loginByCode(phone, server.lastCode(phone, "LOGIN"), "MOBILE_CODE").blockingFirst();
+        assertTrue(UserB.isLogin());
+        if (vip) {
+            server.markPaid(String.valueOf(UserB.getCurrentUserId()), "2099-12-31");
+            userB.GetMemberInfo(UserB.getCurrentUserId()).blockingFirst();
+            assertTrue(UserB.isVip());
+        }
+    }
+
+    /** Lays the list out and returns its rows. */
+    private static List<View> rows(ViewGroup list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+        return rows;
+    }
+
+    /** The names shown in the list; a row still installing is marked "(loading)". */
+    private static List<String> names(ViewGroup list, int nameId) {
+        List<String> names = new ArrayList<>();
+        for (View row : rows(list)) {
+            names.add(((TextView) row.findViewById(nameId)).getText()
+                    + (row.findViewById(R.id.im_app_icon_loading) != null ? " (loading)" : ""));
+        }
+        return names;
+    }
+
+    private static View row(ViewGroup list, int nameId, String name) {
+        for (View row : rows(list)) {
+            if (name.equals(((TextView) row.findViewById(nameId)).getText().toString())) return row;
+        }
+        throw new AssertionError("no row " + name + " in " + names(list, nameId));
+    }
+
+    private MainActivity main(String... expected) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> main.objAppVM.getObjListAppInfo().getValue() != null);
+        List<String> want = new ArrayList<>();
+        want.add(CENTRE);
+        for (String e : expected) want.add(e);
+        assertEquals(want, names(grid(main), R.id.tv_app_name));
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        return main;
+    }
+
+    private static ViewGroup grid(MainActivity main) {
+        return main.findViewById(R.id.rv_app);
+    }
+
+    private View tile(MainActivity main, String name) {
+        return row(grid(main), R.id.tv_app_name, name);
+    }
+
+    private Intent started() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    private static void assertStarted(Class<?> screen, Intent intent) {
+        assertNotNull("nothing started", intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+    }
+
+    /** Shows the latest dialog's texts and clicks its left (cancel) or right button. */
+    private static void answerDialog(String desc, boolean confirm) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(desc, ((TextView) dialog.findViewById(R.id.tv_dialog_desc)).getText().toString());
+        dialog.findViewById(confirm ? R.id.tv_dialog_right : R.id.tv_dialog_left).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void gridShowsAppCentreAndInstalledApps() {
+        install(CHAT);
+        install(NOTES);
+        main("Chat", "Notes");
+    }
+
+    @Test
+    public void cloneDeviceAppFromAppCentre() throws Exception {
+        deviceApp("com.example.notes", "Notes", NOTES);
+        login("13900070001", false);
+        MainActivity main = main();
+        AppCenterActivity centre = Robolectric.buildActivity(AppCenterActivity.class).setup().get();
+        RecyclerView list = centre.findViewById(R.id.rv_appcenter);
+        waitUntil(() -> list.getAdapter() != null);
+        assertEquals(List.of("Notes"), names(list, R.id.tv_app_name));
+
+        row(list, R.id.tv_app_name, "Notes").performClick();
+        assertTrue(centre.isFinishing());
+        assertEquals(List.of(CENTRE, "Notes (loading)"), names(grid(main), R.id.tv_app_name));
+        waitUntil(() -> names(grid(main), R.id.tv_app_name).equals(List.of(CENTRE, "Notes")));
+        assertEquals("安装成功", ShadowToast.getTextOfLatestToast());
+        assertNotNull(VirtualCore.get().getInstalledAppInfo("com.example.notes", 0));
+    }
+
+    @Test
+    public void cloneOfAnAppWhoseApkIsMissingFailsAndDropsTheLoadingTile() throws Exception {
+        deviceApp("com.example.broken", "Broken", "stubs/server/files/missing.apk");
+        login("13900070007", false);
+        MainActivity main = main();
+        AppCenterActivity centre = Robolectric.buildActivity(AppCenterActivity.class).setup().get();
+        RecyclerView list = centre.findViewById(R.id.rv_appcenter);
+        waitUntil(() -> list.getAdapter() != null);
+        row(list, R.id.tv_app_name, "Broken").performClick();
+        waitUntil(() -> names(grid(main), R.id.tv_app_name).equals(List.of(CENTRE)));
+        assertEquals("安装失敗", ShadowToast.getTextOfLatestToast());
+        assertTrue(VirtualCore.get().getInstalledApps(0).isEmpty());
+    }
+
+    @Test
+    public void appCentreRefusesAnAppAlreadyInTheSpaceAndAsksForLoginFirst() throws Exception {
+        deviceApp("com.example.chat", "Chat", CHAT);
+        install(CHAT);
+        MainActivity main = main("Chat");
+        AppCenterActivity centre = Robolectric.buildActivity(AppCenterActivity.class).setup().get();
+        RecyclerView list = centre.findViewById(R.id.rv_appcenter);
+        waitUntil(() -> list.getAdapter() != null);
+
+        row(list, R.id.tv_app_name, "Chat").performClick();
+        assertStarted(LoginActivity.class, started());
+
+        login("13900070002", false);
+        row(list, R.id.tv_app_name, "Chat").performClick();
+        assertEquals(app.getString(R.string.already_installed), ShadowToast.getTextOfLatestToast());
+        assertFalse(centre.isFinishing());
+        assertEquals(List.of(CENTRE, "Chat"), names(grid(main), R.id.tv_app_name));
+    }
+
+    @Test
+    public void tileWhenLoggedOutOpensLogin() {
+        install(CHAT);
+        MainActivity main = main("Chat");
+        tile(main, "Chat").performClick();
+        assertStarted(LoginActivity.class, started());
+        tile(main, "Chat").performLongClick();
+        assertStarted(LoginActivity.class, started());
+        assertNotNull(VirtualCore.get().getInstalledAppInfo("com.example.chat", 0));
+    }
+
+    @Test
+    public void tileAsNonVipOpensRenewalButAppCentreOpens() {
+        install(CHAT);
+        login("13900070003", false);
+        MainActivity main = main("Chat");
+        tile(main, "Chat").performClick();
+        assertEquals("您还不是vip，无法使用该功能", ShadowToast.getTextOfLatestToast());
+        assertStarted(MemberRenewActivity.class, started());
+        assertNull(started());
+
+        tile(main, CENTRE).performClick();
+        assertStarted(AppOnLineActivity.class, started());
+    }
+
+    @Test
+    public void tileAsVipOpensTheAppWhitelistedAtOnceOthersAfterConfirm() {
+        install(CHAT);
+        install(EXT);
+        login("13900070004", true);
+        MainActivity main = main("Chat", "Runtime Extension");
+        waitUntil(() -> AppListContainer.INSTANCE.getOnlineAppList() != null);
+
+        tile(main, "Chat").performClick();
+        Intent intent = started();
+        assertNotNull(intent);
+        assertEquals(new ComponentName("com.example.chat", "com.example.chat.MainActivity"), intent.getComponent());
+
+        tile(main, "Runtime Extension").performClick();
+        assertNull(started());
+        answerDialog(app.getString(R.string.not_white_list_app), false);
+        assertNull(started());
+
+        tile(main, "Runtime Extension").performClick();
+        answerDialog(app.getString(R.string.not_white_list_app), true);
+        intent = started();
+        assertNotNull(intent);
+        assertEquals(new ComponentName("com.veldevio.octopus.ext", "com.veldevio.octopus.ext.MainActivity"), intent.getComponent());
+    }
+
+    @Test
+    public void longPressAndConfirmUninstalls() {
+        install(CHAT);
+        install(NOTES);
+        login("13900070005", false);
+        MainActivity main = main("Chat", "Notes");
+        tile(main, "Chat").performLongClick();
+        answerDialog(app.getString(R.string.uninstall_or_not), true);
+        assertNull(VirtualCore.get().getInstalledAppInfo("com.example.chat", 0));
+        assertEquals(List.of(CENTRE, "Notes"), names(grid(main), R.id.tv_app_name));
+        assertNotNull(VirtualCore.get().getInstalledAppInfo("com.example.notes", 0));
+    }
+
+    @Test
+    public void cancellingKeepsTheAppAndTheAppCentreIsNeverUninstalled() {
+        install(CHAT);
+        login("13900070006", false);
+        MainActivity main = main("Chat");
+        tile(main, "Chat").performLongClick();
+        answerDialog(app.getString(R.string.uninstall_or_not), false);
+        tile(main, CENTRE).performLongClick();
+        answerDialog(app.getString(R.string.uninstall_or_not), true);
+        assertNotNull(VirtualCore.get().getInstalledAppInfo("com.example.chat", 0));
+        assertEquals(List.of(CENTRE, "Chat"), names(grid(main), R.id.tv_app_name));
+    }
+
+    @Test
+    public void installActivityListsDeviceAppsAndInstallsOneOnTap() throws Exception {
+        deviceApp("com.example.chat", "Chat", CHAT);
+        InstallActivity screen = Robolectric.buildActivity(InstallActivity.class).setup().get();
+        ViewGroup list = screen.findViewById(R.id.rv_app);
+        row(list, R.id.tv_name, "Chat").findViewById(R.id.iv_img).performClick();
+        waitUntil(() -> VirtualCore.get().getInstalledAppInfo("com.example.chat", 0) != null);
+        waitUntil(() -> "Chat安装成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
