@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import com.veldevio.baselibrary.http.BaseNetRequest;
 import com.veldevio.baselibrary.http.EnumReqUrlMap;
-import com.veldevio.baselibrary.utils.ProhibitClick;
 import com.veldevio.octopus.account.UserB;
 import com.veldevio.octopus.account.ui.LoginActivity;
 import com.veldevio.octopus.account.ui.RegisterAndResetActivity;
@@ -28,7 +27,6 @@ import com.veldevio.octopus.ui.WebActivity;
 import com.veldevio.stubserver.BackendServer;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -37,7 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -46,14 +43,6 @@ import java.util.List;
 public class AccountTest extends AppTest {
     private static int next = 1000;
     private final List<ActivityController<?>> open = new ArrayList<>();
-
-    @Before
-    public void allowClicks() throws Exception {
-        // ProhibitClick keeps its last click time in a static, while Robolectric resets the clock per test.
-        Field f = ProhibitClick.class.getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.setLong(null, -500);
-    }
 
     @After
     public void closeScreens() {

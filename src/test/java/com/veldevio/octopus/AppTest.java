@@ -7,10 +7,17 @@ import android.os.Looper;
 
 import com.veldevio.stubserver.BackendServer;
 
+import androidx.core.content.FileProvider;
+
+import com.veldevio.baselibrary.utils.ProhibitClick;
+
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -28,6 +35,20 @@ public abstract class AppTest {
             server.start();
             System.setProperty("octopus.server.url", "http://127.0.0.1:" + server.getPort());
         }
+    }
+
+    /**
+     * Robolectric keeps static fields between tests but restarts the clock and the storage folders:
+     * ProhibitClick's last click time and FileProvider's cached roots would belong to an earlier test.
+     */
+    @Before
+    public void resetStatics() throws Exception {
+        Field f = ProhibitClick.class.getDeclaredField("lastClickTime");
+        f.setAccessible(true);
+        f.setLong(null, -500);
+        f = FileProvider.class.getDeclaredField("sCache");
+        f.setAccessible(true);
+        ((Map<?, ?>) f.get(null)).clear();
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */

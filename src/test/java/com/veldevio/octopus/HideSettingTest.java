@@ -21,7 +21,6 @@ import com.veldevio.octopus.databinding.ActivityCalculatorBinding;
 import com.veldevio.octopus.setting.SetPasswordDialog;
 import com.veldevio.octopus.setting.ui.HideSettingActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -31,11 +30,6 @@ import java.time.Duration;
 
 public class HideSettingTest extends AppTest {
     static final String NOT_VIP = "您还不是vip，无法使用该功能";
-
-    @Before
-    public void resetStatics() throws Exception {
-        new SettingsTest().resetStatics();
-    }
 
     static void click(HideSettingActivity a, int id) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));

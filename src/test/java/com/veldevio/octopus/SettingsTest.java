@@ -20,10 +20,8 @@ import android.widget.ListView;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.ViewPager;
 
-import com.veldevio.baselibrary.utils.ProhibitClick;
 import com.veldevio.baselibrary.utils.SpUtil;
 import com.veldevio.octopus.account.UserB;
 import com.veldevio.octopus.base_dialog.DialogPlus;
@@ -33,7 +31,6 @@ import com.veldevio.octopus.setting.ui.SettingActivity;
 import com.veldevio.octopus.setting.ui.UseHelpActivity;
 import com.veldevio.octopus.ui.WebActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -43,24 +40,10 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.Map;
 
 public class SettingsTest extends AppTest {
-
-    @Before
-    public void resetStatics() throws Exception {
-        // ProhibitClick keeps its last click time in a static, while the clock restarts per test;
-        // FileProvider caches the roots (each test has its own external storage folder).
-        Field f = ProhibitClick.class.getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.setLong(null, -500);
-        f = FileProvider.class.getDeclaredField("sCache");
-        f.setAccessible(true);
-        ((Map<?, ?>) f.get(null)).clear();
-    }
 
     // ------------------------------------------------------------ helpers
 

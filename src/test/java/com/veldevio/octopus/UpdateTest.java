@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.veldevio.baselibrary.utils.ProhibitClick;
 import com.veldevio.baselibrary.utils.VersionUtil;
 import com.veldevio.octopus.base_dialog.DialogVersionUpdate;
 import com.veldevio.octopus.setting.model.ApkInfo;
@@ -35,7 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -47,10 +45,6 @@ public class UpdateTest extends AppTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        // ProhibitClick keeps its last click time in a static, while Robolectric resets the clock per test.
-        Field last = ProhibitClick.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -500);
     }
 
     @Test
