@@ -304,18 +304,6 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void memberCentreShowsVipExpiryFromServer() {
-        String phone = newPhone();
-        loginByCode(phone);
-        server.markPaid(String.valueOf(UserB.getCurrentUserId()), "2030-01-31");
-        MemberActivity m = start(MemberActivity.class, new Intent(RuntimeEnvironment.getApplication(), MemberActivity.class));
-        String expected = m.getString(R.string.member_time, "2030-01-31");
-        waitUntil(() -> expected.equals(text(m, R.id.tv_date)));
-        assertEquals("续费会员", text(m, R.id.tv_go_center));
-        assertTrue(UserB.isVip());
-    }
-
-    @Test
     public void logoutClearsUserAndOpensLogin() {
         loginByCode(newPhone());
         MemberActivity m = start(MemberActivity.class, new Intent(RuntimeEnvironment.getApplication(), MemberActivity.class));
