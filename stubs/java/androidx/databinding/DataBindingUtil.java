@@ -6,15 +6,36 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Inflates layouts and binds their root views through the app's generated mappers.
  */
 public class DataBindingUtil {
-    private static final DataBinderMapper sMapper =
-            new MergedDataBinderMapper(new com.veldevio.octopus.DataBinderMapperImpl());
+    private static final List<DataBinderMapper> sMappers = new ArrayList<>();
     private static final DataBindingComponent sDefaultComponent = null;
 
+    static {
+        addMapper(new com.veldevio.octopus.DataBinderMapperImpl());
+    }
+
     private DataBindingUtil() {
+    }
+
+    /**
+     * Adds a mapper and, through collectDependencies(), every mapper it leads to, each class once.
+     */
+    private static void addMapper(DataBinderMapper mapper) {
+        for (DataBinderMapper existing : sMappers) {
+            if (existing.getClass() == mapper.getClass()) {
+                return;
+            }
+        }
+        sMappers.add(mapper);
+        for (DataBinderMapper dependency : mapper.collectDependencies()) {
+            addMapper(dependency);
+        }
     }
 
     public static DataBindingComponent getDefaultComponent() {
@@ -51,11 +72,13 @@ public class DataBindingUtil {
         if (!(tagObj instanceof String)) {
             throw new IllegalArgumentException("View is not a binding layout");
         }
-        int layoutId = sMapper.getLayoutId((String) tagObj);
-        if (layoutId == 0) {
-            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tagObj);
+        for (DataBinderMapper mapper : sMappers) {
+            int layoutId = mapper.getLayoutId((String) tagObj);
+            if (layoutId != 0) {
+                return (T) mapper.getDataBinder(sDefaultComponent, root, layoutId);
+            }
         }
-        return (T) sMapper.getDataBinder(sDefaultComponent, root, layoutId);
+        throw new IllegalArgumentException("View is not a binding layout. Tag: " + tagObj);
     }
 
     @SuppressWarnings("unchecked")
@@ -64,7 +87,13 @@ public class DataBindingUtil {
         if (binding != null) {
             return binding;
         }
-        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
+        for (DataBinderMapper mapper : sMappers) {
+            ViewDataBinding result = mapper.getDataBinder(bindingComponent, root, layoutId);
+            if (result != null) {
+                return (T) result;
+            }
+        }
+        return null;
     }
 
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {

@@ -17,7 +17,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -185,7 +184,7 @@ public class BackendServer {
             String method = ex.getRequestMethod();
             String path = ex.getRequestURI().getPath();
             Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
-            String body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             String base = "http://" + ex.getRequestHeaders().getFirst("Host");
             String c = "/api/mobile/c-end";
             Object[] answer;
@@ -196,7 +195,7 @@ public class BackendServer {
             } else if (method.equals("POST") && path.equals(c + "/members/reset-login-pwd")) {
                 answer = resetPassword(query);
             } else if (method.equals("PUT") && path.equals(c + "/members/account-cancellation")) {
-                answer = cancelAccount(ex.getRequestHeaders().getFirst("Authorization"), ex.getRequestHeaders().getFirst("uniqueCode"));
+                answer = cancelAccount(ex.getRequestHeaders().getFirst("Authorization"));
             } else if (method.equals("GET") && path.startsWith(c + "/members/")) {
                 answer = memberInfo(path.substring((c + "/members/").length()));
             } else if (method.equals("GET") && path.equals(c + "/packages/list")) {
@@ -311,28 +310,16 @@ public class BackendServer {
                 "vipExpireTime", m.vipExpireTime));
     }
 
-    private synchronized Object[] cancelAccount(String authorization, String uniqueCode) {
-        Long id = null;
-        if (authorization != null && authorization.startsWith("Bearer ")) {
-            id = tokens.get(authorization.substring("Bearer ".length()));
-            if (id == null) {
-                return fail(NOT_LOGGED_IN, "登录已失效");
-            }
-        } else if (uniqueCode != null) {
-            try {
-                id = Long.parseLong(uniqueCode);
-            } catch (NumberFormatException e) {
-                id = null;
-            }
-        }
-        if (id == null) {
+    private synchronized Object[] cancelAccount(String authorization) {
+        if (authorization == null || !authorization.startsWith("Bearer ")) {
             return fail(NOT_LOGGED_IN, "未登录");
         }
-        Long removed = id;
-        if (members.remove(removed) == null) {
-            return fail(UNKNOWN_MEMBER, "会员不存在");
+        Long id = tokens.get(authorization.substring("Bearer ".length()));
+        if (id == null) {
+            return fail(NOT_LOGGED_IN, "登录已失效");
         }
-        tokens.values().removeIf(removed::equals);
+        members.remove(id);
+        tokens.values().removeIf(id::equals);
         return ok("注销成功", "注销成功");
     }
 
@@ -572,10 +559,6 @@ public class BackendServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(b);
         }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        return in.readAllBytes();
     }
 
     private static Map<String, String> parseQuery(String raw) {

@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,25 +27,17 @@ import com.veldevio.stubserver.BackendServer;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 /** The account jobs of issue 5, driven through the real screens against the backend stand-in. */
 public class AccountTest extends AppTest {
     private static int next = 1000;
-    private final List<ActivityController<?>> open = new ArrayList<>();
 
     @After
-    public void closeScreens() {
-        for (ActivityController<?> c : open) c.pause().stop().destroy();
+    public void logOut() {
         new UserB().logout();
     }
 
@@ -55,10 +46,9 @@ public class AccountTest extends AppTest {
     }
 
     private <T extends Activity> T start(Class<T> cls, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
-        open.add(c);
+        T a = open(cls, intent);
         waitUntil(() -> true);
-        return c.get();
+        return a;
     }
 
     private static void type(Activity a, int id, String text) {
@@ -66,30 +56,8 @@ public class AccountTest extends AppTest {
         waitUntil(() -> true);
     }
 
-    private static void click(View v) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        assertTrue(v.performClick());
-        waitUntil(() -> true);
-    }
-
     private static void click(Activity a, int id) {
         click(a.findViewById(id));
-    }
-
-    /** The shown view whose text is the given string, under root. */
-    private static View byText(View root, int stringId) {
-        return byText(root, root.getContext().getString(stringId));
-    }
-
-    private static View byText(View root, String s) {
-        if (root instanceof TextView && s.contentEquals(((TextView) root).getText()) && root.isShown()) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = byText(((ViewGroup) root).getChildAt(i), s);
-                if (v != null) return v;
-            }
-        }
-        return null;
     }
 
     private static String text(Activity a, int id) {
@@ -116,7 +84,7 @@ public class AccountTest extends AppTest {
         click(a, R.id.tv_get_code);
         waitUntil(() -> server.lastCode(phone, "LOGIN") != null);
         type(a, R.id.et_password, server.lastCode(phone, "LOGIN"));
-        click(byText(a.getWindow().getDecorView(), R.string.account_login));
+        tap(a, R.string.account_login);
         waitUntil(a::isFinishing);
         return a;
     }
@@ -127,7 +95,7 @@ public class AccountTest extends AppTest {
         click(a, R.id.tv_mode);
         type(a, R.id.et_account, phone);
         type(a, R.id.et_password, password);
-        click(byText(a.getWindow().getDecorView(), R.string.account_login));
+        tap(a, R.string.account_login);
         return a;
     }
 
@@ -141,7 +109,7 @@ public class AccountTest extends AppTest {
         type(r, R.id.et_new_password, password);
         type(r, R.id.et_again_new_password, password);
         click(r, R.id.im_agree);
-        click(byText(r.getWindow().getDecorView(), R.string.yes_regire));
+        tap(r, R.string.yes_regire);
         return r;
     }
 
@@ -159,13 +127,13 @@ public class AccountTest extends AppTest {
         waitUntil(() -> server.lastCode(phone, "LOGIN") != null);
         String code = server.lastCode(phone, "LOGIN");
         type(a, R.id.et_password, code.equals("000000") ? "111111" : "000000");
-        click(byText(a.getWindow().getDecorView(), R.string.account_login));
+        tap(a, R.string.account_login);
         waitUntil(() -> a.findViewById(R.id.tv_error).getVisibility() == View.VISIBLE);
         assertEquals("验证码错误", text(a, R.id.tv_error));
         assertFalse(UserB.isLogin());
 
         type(a, R.id.et_password, code);
-        click(byText(a.getWindow().getDecorView(), R.string.account_login));
+        tap(a, R.string.account_login);
         waitUntil(a::isFinishing);
 
         BackendServer.Member m = member(phone);
@@ -176,24 +144,6 @@ public class AccountTest extends AppTest {
         assertFalse(UserB.getCurrentToken().isEmpty());
         // The interceptor found (and used up) the signed headers stored for this URL.
         assertNull(BaseNetRequest.mHeaderParams.get(EnumReqUrlMap.LoginRQ.getUrl()));
-    }
-
-    @Test
-    public void passwordLoginAndWrongPasswordRefused() {
-        String phone = newPhone();
-        RegisterAndResetActivity r = register(registerIntent(false), phone, "abc123");
-        waitUntil(r::isFinishing);
-        new UserB().logout();
-
-        LoginActivity bad = loginByPassword(phone, "abc999");
-        waitUntil(() -> bad.findViewById(R.id.tv_error).getVisibility() == View.VISIBLE);
-        assertEquals("密码错误", text(bad, R.id.tv_error));
-        assertFalse(bad.isFinishing());
-        assertFalse(UserB.isLogin());
-
-        LoginActivity good = loginByPassword(phone, "abc123");
-        waitUntil(good::isFinishing);
-        assertEquals(member(phone).id, UserB.getCurrentUserId());
     }
 
     @Test
@@ -208,19 +158,19 @@ public class AccountTest extends AppTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.reset).getVisibility());
         assertEquals(a.getString(R.string.into_password), ((EditText) a.findViewById(R.id.et_password)).getHint().toString());
         assertEquals(a.getString(R.string.phone_sms), text(a, R.id.tv_mode));
-        assertNotNull(byText(decor, "密码登录"));
+        assertNotNull(withText(decor, "密码登录"));
 
         click(a, R.id.tv_mode);
         assertEquals(View.VISIBLE, a.findViewById(R.id.tv_get_code).getVisibility());
         assertEquals(a.getString(R.string.password_code), ((EditText) a.findViewById(R.id.et_password)).getHint().toString());
-        assertNotNull(byText(decor, "手机号登录"));
+        assertNotNull(withText(decor, "手机号登录"));
     }
 
     @Test
-    public void registerThenLogInWithThatPassword() {
+    public void registerThenLogInWithThatPasswordButNoOther() {
         String phone = newPhone();
         LoginActivity login = loginScreen();
-        click(byText(login.getWindow().getDecorView(), R.string.register_account));
+        tap(login, R.string.register_account);
         Intent toRegister = shadowOf(login).getNextStartedActivity();
         assertEquals(RegisterAndResetActivity.class.getName(), toRegister.getComponent().getClassName());
 
@@ -232,6 +182,12 @@ public class AccountTest extends AppTest {
         assertEquals(member(phone).id, UserB.getCurrentUserId());
 
         new UserB().logout();
+        LoginActivity bad = loginByPassword(phone, "pass2025");
+        waitUntil(() -> bad.findViewById(R.id.tv_error).getVisibility() == View.VISIBLE);
+        assertEquals("密码错误", text(bad, R.id.tv_error));
+        assertFalse(bad.isFinishing());
+        assertFalse(UserB.isLogin());
+
         LoginActivity a = loginByPassword(phone, "pass2024");
         waitUntil(a::isFinishing);
         assertEquals(member(phone).id, UserB.getCurrentUserId());
@@ -245,18 +201,17 @@ public class AccountTest extends AppTest {
         type(r, R.id.et_code, "123456");
         type(r, R.id.et_new_password, "abc123");
         type(r, R.id.et_again_new_password, "abc123");
-        View registerButton = byText(r.getWindow().getDecorView(), R.string.yes_regire);
-        click(registerButton);
+        tap(r, R.string.yes_regire);
         assertEquals("请先同意用户协议", ShadowToast.getTextOfLatestToast());
 
         click(r, R.id.im_agree);
         type(r, R.id.et_again_new_password, "abc124");
-        click(registerButton);
+        tap(r, R.string.yes_regire);
         assertEquals("两次输入的密码不相同", ShadowToast.getTextOfLatestToast());
 
         type(r, R.id.et_new_password, "ab1");
         type(r, R.id.et_again_new_password, "ab1");
-        click(registerButton);
+        tap(r, R.string.yes_regire);
         assertEquals("请输入6到11位字母和数字的组合密码", ShadowToast.getTextOfLatestToast());
         assertNull(member(phone));
         assertFalse(r.isFinishing());
@@ -293,7 +248,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void memberCentreShowsMaskedPhoneAndNotVip() {
+    public void memberCentreShowsMaskedPhoneAndLogoutClearsUserAndOpensLogin() {
         String phone = newPhone();
         loginByCode(phone);
         MemberActivity m = start(MemberActivity.class, new Intent(RuntimeEnvironment.getApplication(), MemberActivity.class));
@@ -301,14 +256,7 @@ public class AccountTest extends AppTest {
         assertEquals(phone.substring(0, 3) + "****" + phone.substring(7), text(m, R.id.tv_phone));
         assertEquals(m.getString(R.string.un_vip_tip), text(m, R.id.tv_date));
         assertEquals(View.GONE, m.findViewById(R.id.ll_login_tip).getVisibility());
-    }
-
-    @Test
-    public void logoutClearsUserAndOpensLogin() {
-        loginByCode(newPhone());
-        MemberActivity m = start(MemberActivity.class, new Intent(RuntimeEnvironment.getApplication(), MemberActivity.class));
-        waitUntil(() -> m.findViewById(R.id.ll_info).getVisibility() == View.VISIBLE);
-        click(byText(m.getWindow().getDecorView(), R.string.account_logout));
+        tap(m, R.string.account_logout);
 
         assertFalse(UserB.isLogin());
         assertEquals("", UserB.getCurrentToken());
@@ -326,7 +274,7 @@ public class AccountTest extends AppTest {
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d instanceof DialogLogout);
         waitUntil(() -> true);
-        click(byText(d.getWindow().getDecorView(), R.string.account_confirm_logout_account));
+        tap(d.getWindow().getDecorView(), more.getString(R.string.account_confirm_logout_account));
 
         waitUntil(more::isFinishing);
         assertNull(member(phone));
@@ -352,7 +300,7 @@ public class AccountTest extends AppTest {
         assertEquals(a.getString(R.string.get_code), text(a, R.id.tv_get_code));
 
         type(a, R.id.et_password, "123456");
-        click(byText(a.getWindow().getDecorView(), R.string.account_login));
+        tap(a, R.string.account_login);
         assertEquals(a.getString(R.string.input_valid_phone_num), ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
         assertFalse(a.isFinishing());
@@ -361,7 +309,7 @@ public class AccountTest extends AppTest {
     @Test
     public void qqCustomerServiceWithoutQq() {
         MemberActivity m = start(MemberActivity.class, new Intent(RuntimeEnvironment.getApplication(), MemberActivity.class));
-        click(byText(m.getWindow().getDecorView(), R.string.account_customer_service));
+        tap(m, R.string.account_customer_service);
         assertEquals("请安装QQ客户端!", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(m).getNextStartedActivity());
     }
@@ -369,7 +317,7 @@ public class AccountTest extends AppTest {
     @Test
     public void agreementLinkOpensWebScreen() {
         RegisterAndResetActivity r = registerScreen(registerIntent(false));
-        click(byText(r.getWindow().getDecorView(), R.string.account_agreement));
+        tap(r, R.string.account_agreement);
         Intent web = shadowOf(r).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("服务协议", web.getStringExtra("title"));

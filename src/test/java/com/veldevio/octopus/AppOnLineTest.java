@@ -8,80 +8,34 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrozo.virtual.client.core.VirtualCore;
 import com.veldevio.baselibrary.utils.EncryptUtil;
 import com.veldevio.octopus.appcenter.AppListContainer;
 import com.veldevio.octopus.appcenter.AppOnLineActivity;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
 public class AppOnLineTest extends AppTest {
-    private final List<ActivityController<?>> opened = new ArrayList<>();
+    /** The apps the stand-in serves. */
+    private static final String FILES = "stubs/server/files/";
 
-    /** Screens left open would keep receiving the app's events in later tests. */
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> c : opened) c.pause().stop().destroy();
-    }
-
-    private <T extends Activity> T open(Class<T> type) {
-        ActivityController<T> c = Robolectric.buildActivity(type).setup();
-        opened.add(c);
-        return c.get();
-    }
-
-    /** Puts an app with a launcher activity on the phone; its APK is one the stand-in serves. */
-    private static void addPhoneApp(String pkg, String label, String apk) throws Exception {
-        ShadowPackageManager spm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        PackageInfo pi = new PackageInfo();
-        pi.packageName = pkg;
-        pi.applicationInfo = new ApplicationInfo();
-        pi.applicationInfo.packageName = pkg;
-        pi.applicationInfo.nonLocalizedLabel = label;
-        pi.applicationInfo.sourceDir = new File("stubs/server/files/" + apk).getAbsolutePath();
-        pi.applicationInfo.publicSourceDir = pi.applicationInfo.sourceDir;
-        spm.installPackage(pi);
-        ComponentName cn = new ComponentName(pkg, pkg + ".MainActivity");
-        spm.addActivityIfNotPresent(cn);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        spm.addIntentFilterForActivity(cn, filter);
-    }
-
-    /** The item views the list shows (laid out as on a phone screen). */
     private static List<View> items(Activity a, int listId) {
-        RecyclerView rv = a.findViewById(listId);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        List<View> views = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) views.add(rv.getChildAt(i));
-        return views;
+        return rows(a.findViewById(listId));
     }
 
     private static List<String> names(Activity a, int listId) {
@@ -97,7 +51,7 @@ public class AppOnLineTest extends AppTest {
         throw new AssertionError(name + " not listed in " + names(a, R.id.rv_appcenter));
     }
 
-    private static List<View> withText(Dialog d, String text) {
+    private static List<View> viewsWithText(Dialog d, String text) {
         ArrayList<View> found = new ArrayList<>();
         d.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return found;
@@ -106,13 +60,13 @@ public class AppOnLineTest extends AppTest {
     /** Opens the main screen and waits until it has read the space's apps. */
     private MainActivity openMain() {
         Object before = AppListContainer.INSTANCE.getInstalledAppList();
-        MainActivity main = open(MainActivity.class);
+        MainActivity main = open(MainActivity.class, null);
         waitUntil(() -> AppListContainer.INSTANCE.getInstalledAppList() != before);
         return main;
     }
 
     private AppOnLineActivity openOnline() {
-        AppOnLineActivity a = open(AppOnLineActivity.class);
+        AppOnLineActivity a = open(AppOnLineActivity.class, null);
         waitUntil(() -> !names(a, R.id.rv_appcenter).isEmpty());
         return a;
     }
@@ -133,8 +87,8 @@ public class AppOnLineTest extends AppTest {
 
     @Test
     public void listShowsOfferedPhoneAppsFirstThenOtherPhoneApps() throws Exception {
-        addPhoneApp("com.example.other", "Other", "octopus-update.apk");
-        addPhoneApp("com.example.chat", "Chat", "chat.apk");
+        phoneApp("com.example.other", "Other", FILES + "octopus-update.apk");
+        phoneApp("com.example.chat", "Chat", FILES + "chat.apk");
         AppOnLineActivity a = openOnline();
         // Notes is offered but not on the phone: not listed.
         assertEquals(List.of("Chat", "Other"), names(a, R.id.rv_appcenter));
@@ -142,7 +96,7 @@ public class AppOnLineTest extends AppTest {
 
     @Test
     public void offeredAppDownloadsInstallsIntoSpaceAndMainGridShowsIt() throws Exception {
-        addPhoneApp("com.example.chat", "Chat", "chat.apk");
+        phoneApp("com.example.chat", "Chat", FILES + "chat.apk");
         MainActivity main = openMain();
         assertFalse(names(main, R.id.rv_app).contains("Chat"));
         AppOnLineActivity a = openOnline();
@@ -156,7 +110,7 @@ public class AppOnLineTest extends AppTest {
     @Test
     public void failedDownloadReportsFailureAndLeavesSpaceUnchanged() throws Exception {
         server.removeFile("notes.apk");
-        addPhoneApp("com.example.notes", "Notes", "notes.apk");
+        phoneApp("com.example.notes", "Notes", FILES + "notes.apk");
         MainActivity main = openMain();
         List<String> grid = names(main, R.id.rv_app);
         AppOnLineActivity a = openOnline();
@@ -169,12 +123,11 @@ public class AppOnLineTest extends AppTest {
 
     @Test
     public void appWithoutDownloadSendsSignedAdaptationRequest() throws Exception {
-        addPhoneApp("com.example.other", "Other", "octopus-update.apk");
+        phoneApp("com.example.other", "Other", FILES + "octopus-update.apk");
         AppOnLineActivity a = openOnline();
         int before = server.reports().size();
         item(a, "Other").performClick();
-        // The title reads the same; the button is the one that takes taps.
-        withText(shownDialog(), a.getString(R.string.up_apply_yes)).stream().filter(View::hasOnClickListeners).findFirst().get().performClick();
+        tap(shownDialog().getWindow().getDecorView(), a.getString(R.string.up_apply_yes));
         waitUntil(() -> "反馈成功".equals(ShadowToast.getTextOfLatestToast()));
         Map<String, String> r = server.reports().get(server.reports().size() - 1);
         assertEquals(before + 1, server.reports().size());
@@ -198,9 +151,9 @@ public class AppOnLineTest extends AppTest {
 
     /** Opens the screen and returns its loading dialog, which must have been shown. */
     private Dialog loadingDialogOfNewScreen() {
-        open(AppOnLineActivity.class);
+        open(AppOnLineActivity.class, null);
         Dialog loading = ShadowDialog.getLatestDialog();
-        assertFalse(withText(loading, "正在加载...").isEmpty());
+        assertFalse(viewsWithText(loading, "正在加载...").isEmpty());
         return loading;
     }
 
@@ -210,7 +163,7 @@ public class AppOnLineTest extends AppTest {
         Dialog empty = loadingDialogOfNewScreen();
         waitUntil(() -> !empty.isShowing());
 
-        addPhoneApp("com.example.chat", "Chat", "chat.apk");
+        phoneApp("com.example.chat", "Chat", FILES + "chat.apk");
         Dialog listed = loadingDialogOfNewScreen();
         waitUntil(() -> !listed.isShowing());
 

@@ -1,6 +1,5 @@
 package com.veldevio.octopus;
 
-import static com.veldevio.octopus.SettingsTest.login;
 import static com.veldevio.octopus.SettingsTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +13,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.veldevio.baselibrary.utils.SpUtil;
-import com.veldevio.octopus.account.UserB;
 import com.veldevio.octopus.account.ui.LoginActivity;
 import com.veldevio.octopus.calculator.CalculatorActivity;
 import com.veldevio.octopus.databinding.ActivityCalculatorBinding;
@@ -23,18 +21,14 @@ import com.veldevio.octopus.setting.ui.HideSettingActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 public class HideSettingTest extends AppTest {
     static final String NOT_VIP = "您还不是vip，无法使用该功能";
 
     static void click(HideSettingActivity a, int id) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        a.findViewById(id).performClick();
-        waitUntil(() -> true);
+        click(a.findViewById(id));
     }
 
     /** The enabled state of the five launcher aliases 0..4. */
@@ -90,8 +84,7 @@ public class HideSettingTest extends AppTest {
         assertEquals("2 1 2 2 2", aliases());
 
         // A member may take one of them.
-        server.markPaid(String.valueOf(UserB.getCurrentUserId()), "2099-12-31");
-        new UserB().GetMemberInfo(UserB.getCurrentUserId()).blockingFirst();
+        makeVip();
         click(a, R.id.iv_pc_bottom_right);
         assertEquals(View.VISIBLE, a.findViewById(R.id.iv_pc_bottom_right_select).getVisibility());
         click(a, R.id.bt_pay);

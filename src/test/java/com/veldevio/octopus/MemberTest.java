@@ -6,13 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.veldevio.baselibrary.utils.ProhibitClick;
 import com.veldevio.octopus.account.UserB;
 import com.veldevio.octopus.event.PaySuccessEvent;
 import com.veldevio.octopus.member.ui.MemberActivity;
@@ -24,23 +22,13 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 public class MemberTest extends AppTest {
-
-    /** Logs in through the app's own business class with the code the backend sent; returns the member id. */
-    private static String login(String phone) {
-        new UserB().sendRegisterCode(phone, "LOGIN").blockingFirst();
-        new UserB().loginByCode(phone, server.lastCode(phone, "LOGIN"), "MOBILE_CODE").blockingFirst();
-        assertTrue(UserB.isLogin());
-        return String.valueOf(UserB.getCurrentUserId());
-    }
 
     private static MemberRenewActivity openRenew() {
         MemberRenewActivity a = Robolectric.buildActivity(MemberRenewActivity.class).setup().get();
@@ -68,13 +56,6 @@ public class MemberTest extends AppTest {
 
     private static int bg(View v) {
         return shadowOf(v.getBackground()).getCreatedFromResId();
-    }
-
-    private static void click(View v) throws Exception {
-        // ProhibitClick drops clicks within 500 ms of the last one it took
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static boolean toastShown(String text) {

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -36,11 +35,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.Arrays;
 
 public class SettingsTest extends AppTest {
@@ -51,38 +48,6 @@ public class SettingsTest extends AppTest {
         T a = Robolectric.buildActivity(c).setup().get();
         while (shadowOf(a).getNextStartedActivity() != null) ;
         return a;
-    }
-
-    static void login(String phone) {
-        UserB b = new UserB();
-        b.sendRegisterCode(phone, "LOGIN").blockingFirst();
-        b.loginByCode(phone, server.lastCode(phone, "LOGIN"), "MOBILE_CODE").blockingFirst();
-        assertTrue(UserB.isLogin());
-    }
-
-    static View withText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View r = withText(((ViewGroup) v).getChildAt(i), text);
-                if (r != null) return r;
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the nearest clickable view around the one showing this string. */
-    static void tap(View root, String text) {
-        View v = withText(root, text);
-        assertNotNull(text, v);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        v.performClick();
-        waitUntil(() -> true);
-    }
-
-    static void tap(Activity a, int stringId) {
-        tap(a.getWindow().getDecorView(), a.getString(stringId));
     }
 
     static Intent waitStarted(Activity a) {

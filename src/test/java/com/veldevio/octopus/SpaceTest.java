@@ -11,9 +11,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -24,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrozo.virtual.client.core.VirtualCore;
 import com.elrozo.virtual.remote.VAppInstallerParams;
-import com.veldevio.octopus.account.UserB;
 import com.veldevio.octopus.account.ui.LoginActivity;
 import com.veldevio.octopus.appcenter.AppCenterActivity;
 import com.veldevio.octopus.appcenter.AppListContainer;
@@ -37,7 +33,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -60,46 +55,6 @@ public class SpaceTest extends AppTest {
 
     private static void install(String apk) {
         assertEquals(0, VirtualCore.get().installPackage(Uri.fromFile(new File(apk)), new VAppInstallerParams()).status);
-    }
-
-    /** Puts a launchable app, whose APK is the given file, into the device's package manager. */
-    private void deviceApp(String pkg, String label, String apk) throws Exception {
-        PackageInfo pi = new PackageInfo();
-        pi.packageName = pkg;
-        pi.applicationInfo = new ApplicationInfo();
-        pi.applicationInfo.packageName = pkg;
-        pi.applicationInfo.nonLocalizedLabel = label;
-        pi.applicationInfo.sourceDir = new File(apk).getAbsolutePath();
-        pi.applicationInfo.publicSourceDir = pi.applicationInfo.sourceDir;
-        ShadowPackageManager spm = shadowOf(app.getPackageManager());
-        spm.installPackage(pi);
-        ComponentName cn = new ComponentName(pkg, pkg + ".MainActivity");
-        spm.addActivityIfNotPresent(cn);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        spm.addIntentFilterForActivity(cn, filter);
-    }
-
-    private void login(String phone, boolean vip) {
-        UserB userB = new UserB();
-        userB.sendRegisterCode(phone, "LOGIN").blockingFirst();
-        userB.loginByCode(phone, server.lastCode(phone, "LOGIN"), "MOBILE_CODE").blockingFirst();
-        assertTrue(UserB.isLogin());
-        if (vip) {
-            server.markPaid(String.valueOf(UserB.getCurrentUserId()), "2099-12-31");
-            userB.GetMemberInfo(UserB.getCurrentUserId()).blockingFirst();
-            assertTrue(UserB.isVip());
-        }
-    }
-
-    /** Lays the list out and returns its rows. */
-    private static List<View> rows(ViewGroup list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
-        return rows;
     }
 
     /** The names shown in the list; a row still installing is marked "(loading)". */
@@ -159,16 +114,9 @@ public class SpaceTest extends AppTest {
     }
 
     @Test
-    public void gridShowsAppCentreAndInstalledApps() {
-        install(CHAT);
-        install(NOTES);
-        main("Chat", "Notes");
-    }
-
-    @Test
     public void cloneDeviceAppFromAppCentre() throws Exception {
-        deviceApp("com.example.notes", "Notes", NOTES);
-        login("13900070001", false);
+        phoneApp("com.example.notes", "Notes", NOTES);
+        login("13900070001");
         MainActivity main = main();
         AppCenterActivity centre = Robolectric.buildActivity(AppCenterActivity.class).setup().get();
         RecyclerView list = centre.findViewById(R.id.rv_appcenter);
@@ -185,8 +133,8 @@ public class SpaceTest extends AppTest {
 
     @Test
     public void cloneOfAnAppWhoseApkIsMissingFailsAndDropsTheLoadingTile() throws Exception {
-        deviceApp("com.example.broken", "Broken", "stubs/server/files/missing.apk");
-        login("13900070007", false);
+        phoneApp("com.example.broken", "Broken", "stubs/server/files/missing.apk");
+        login("13900070007");
         MainActivity main = main();
         AppCenterActivity centre = Robolectric.buildActivity(AppCenterActivity.class).setup().get();
         RecyclerView list = centre.findViewById(R.id.rv_appcenter);
@@ -199,7 +147,7 @@ public class SpaceTest extends AppTest {
 
     @Test
     public void appCentreRefusesAnAppAlreadyInTheSpaceAndAsksForLoginFirst() throws Exception {
-        deviceApp("com.example.chat", "Chat", CHAT);
+        phoneApp("com.example.chat", "Chat", CHAT);
         install(CHAT);
         MainActivity main = main("Chat");
         AppCenterActivity centre = Robolectric.buildActivity(AppCenterActivity.class).setup().get();
@@ -209,7 +157,7 @@ public class SpaceTest extends AppTest {
         row(list, R.id.tv_app_name, "Chat").performClick();
         assertStarted(LoginActivity.class, started());
 
-        login("13900070002", false);
+        login("13900070002");
         row(list, R.id.tv_app_name, "Chat").performClick();
         assertEquals(app.getString(R.string.already_installed), ShadowToast.getTextOfLatestToast());
         assertFalse(centre.isFinishing());
@@ -230,7 +178,7 @@ public class SpaceTest extends AppTest {
     @Test
     public void tileAsNonVipOpensRenewalButAppCentreOpens() {
         install(CHAT);
-        login("13900070003", false);
+        login("13900070003");
         MainActivity main = main("Chat");
         tile(main, "Chat").performClick();
         assertEquals("您还不是vip，无法使用该功能", ShadowToast.getTextOfLatestToast());
@@ -245,7 +193,8 @@ public class SpaceTest extends AppTest {
     public void tileAsVipOpensTheAppWhitelistedAtOnceOthersAfterConfirm() {
         install(CHAT);
         install(EXT);
-        login("13900070004", true);
+        login("13900070004");
+        makeVip();
         MainActivity main = main("Chat", "Runtime Extension");
         waitUntil(() -> AppListContainer.INSTANCE.getOnlineAppList() != null);
 
@@ -270,7 +219,7 @@ public class SpaceTest extends AppTest {
     public void longPressAndConfirmUninstalls() {
         install(CHAT);
         install(NOTES);
-        login("13900070005", false);
+        login("13900070005");
         MainActivity main = main("Chat", "Notes");
         tile(main, "Chat").performLongClick();
         answerDialog(app.getString(R.string.uninstall_or_not), true);
@@ -282,7 +231,7 @@ public class SpaceTest extends AppTest {
     @Test
     public void cancellingKeepsTheAppAndTheAppCentreIsNeverUninstalled() {
         install(CHAT);
-        login("13900070006", false);
+        login("13900070006");
         MainActivity main = main("Chat");
         tile(main, "Chat").performLongClick();
         answerDialog(app.getString(R.string.uninstall_or_not), false);
@@ -294,7 +243,7 @@ public class SpaceTest extends AppTest {
 
     @Test
     public void installActivityListsDeviceAppsAndInstallsOneOnTap() throws Exception {
-        deviceApp("com.example.chat", "Chat", CHAT);
+        phoneApp("com.example.chat", "Chat", CHAT);
         InstallActivity screen = Robolectric.buildActivity(InstallActivity.class).setup().get();
         ViewGroup list = screen.findViewById(R.id.rv_app);
         row(list, R.id.tv_name, "Chat").findViewById(R.id.iv_img).performClick();

@@ -53,32 +53,10 @@ public class StartTest extends AppTest {
         return Robolectric.buildActivity((Class<T>) Class.forName(i.getComponent().getClassName()), i).setup();
     }
 
-    static TextView find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) {
-                TextView t = find(((ViewGroup) v).getChildAt(k), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
-    static void click(View root, String text) {
-        TextView t = find(root, text);
-        assertNotNull("no view shows " + text, t);
-        t.performClick();
-        waitUntil(() -> true);
-    }
-
-    private void click(Activity a, int res) {
-        click(a.getWindow().getDecorView(), a.getString(res));
-    }
-
     /** Presses the calculator's keys one by one and returns what the display shows. */
     static String keys(Activity calc, String keys) {
         for (char c : keys.toCharArray()) {
-            click(calc.getWindow().getDecorView(), String.valueOf(c == '*' ? '×' : c == '/' ? '÷' : c));
+            tap(calc.getWindow().getDecorView(), String.valueOf(c == '*' ? '×' : c == '/' ? '÷' : c));
         }
         return display(calc);
     }
@@ -114,21 +92,21 @@ public class StartTest extends AppTest {
     public void firstStartAgreesSetsTheCodeAndLandsOnTheCalculator() throws Exception {
         SplashActivity splash = launch();
         View dlg = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        click(dlg, app.getString(R.string.start_read_and_agree));
-        click(dlg, app.getString(R.string.start_agree));
-        click(dlg, app.getString(R.string.bt_protocol_txt));
+        tap(dlg, app.getString(R.string.start_read_and_agree));
+        tap(dlg, app.getString(R.string.start_agree));
+        tap(dlg, app.getString(R.string.bt_protocol_txt));
         Activity guide = next(splash).get();
         assertTrue(guide instanceof GuideActivity);
-        click(guide, R.string.start_guide_access);
+        tap(guide, R.string.start_guide_access);
         Activity step1 = next(guide).get();
-        click(step1, R.string.start_next_step);
+        tap(step1, R.string.start_next_step);
         Activity step2 = next(step1).get();
         firstEdit(step2.getWindow().getDecorView()).setText("1234");
         assertEquals("3", ((TextView) step2.findViewById(R.id.pwd3)).getText().toString());
-        click(step2, R.string.start_confirm);
-        click(step2, R.string.start_next_step);
+        tap(step2, R.string.start_confirm);
+        tap(step2, R.string.start_next_step);
         Activity finish = next(step2).get();
-        click(finish, R.string.start_finish);
+        tap(finish, R.string.start_finish);
         assertTrue(next(finish).get() instanceof CalculatorActivity);
 
         // The second start skips the protocol and the guide.
@@ -140,7 +118,7 @@ public class StartTest extends AppTest {
     @Test
     public void closingTheProtocolEndsTheApp() {
         SplashActivity splash = launch();
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.start_disagree));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.start_disagree));
         assertTrue(splash.isFinishing());
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertFalse(SpUtil.getBoolean(app, "is_protocol_agree", false));
@@ -150,7 +128,7 @@ public class StartTest extends AppTest {
     public void skippingTheGuideLandsOnTheMainScreen() throws Exception {
         agreedWithCode(null);
         Activity guide = next(launch()).get();
-        click(guide, R.string.start_guide_ignore);
+        tap(guide, R.string.start_guide_ignore);
         assertTrue(next(guide).get() instanceof MainActivity);
         assertTrue(guide.isFinishing());
     }
@@ -217,11 +195,11 @@ public class StartTest extends AppTest {
         String[][] refused = {{"123", step2.getString(R.string.start_psw_not_enough)}, {"0123", "口令不能以0开头"}};
         for (String[] r : refused) {
             edit.setText(r[0]);
-            click(step2, R.string.start_confirm);
+            tap(step2, R.string.start_confirm);
             assertEquals(r[1], ShadowToast.getTextOfLatestToast());
             assertEquals("", SpUtil.getString(app, "is_set_password"));
         }
-        click(step2, R.string.start_next_step);
+        tap(step2, R.string.start_next_step);
         assertEquals("请先设置口令", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(step2).getNextStartedActivity());
     }

@@ -61,7 +61,7 @@ public class UpdateTest extends AppTest {
         assertEquals("9.9.9", name.getText().toString());
         assertTrue(((TextView) dialog.findViewById(R.id.tv_new_version_info)).getText().toString().contains("9.9.9"));
 
-        viewWithText(dialog.getWindow().getDecorView(), app.getString(R.string.yes_update)).performClick();
+        tap(dialog.getWindow().getDecorView(), app.getString(R.string.yes_update));
         waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent install = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
@@ -136,12 +136,5 @@ public class UpdateTest extends AppTest {
             if (d instanceof DialogVersionUpdate && d.isShowing()) shown.add(d);
         }
         return shown;
-    }
-
-    private static View viewWithText(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(1, found.size());
-        return found.get(0);
     }
 }

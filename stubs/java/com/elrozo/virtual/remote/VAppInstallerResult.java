@@ -5,6 +5,4 @@ package com.elrozo.virtual.remote;
 public class VAppInstallerResult {
     /** 0 on success, non-zero on failure. */
     public int status;
-    /** Why the install failed; null on success. */
-    public String error;
 }

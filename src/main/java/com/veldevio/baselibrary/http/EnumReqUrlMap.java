@@ -13,6 +13,11 @@ public enum EnumReqUrlMap {
     OrderRQ("/api/mobile/c-end/start-pay"),
     FeedbackRQ("/api/mobile/c-end/reports");
 
+    /**
+     * 服务器地址, 可用系统属性 octopus.server.url 指定
+     */
+    public static final String BASE_URL = System.getProperty("octopus.server.url", "https://app-server.example");
+
     private final String path;
 
     EnumReqUrlMap(String path) {
@@ -29,7 +34,6 @@ public enum EnumReqUrlMap {
     }
 
     public String getUrl() {
-        // 服务器地址与 AppNetApi.BASE_URL 同一设置
-        return HttpUrl.get(System.getProperty("octopus.server.url", "https://app-server.example")).resolve(path).toString();
+        return HttpUrl.get(BASE_URL).resolve(path).toString();
     }
 }

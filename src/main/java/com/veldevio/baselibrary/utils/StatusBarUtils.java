@@ -16,9 +16,6 @@ public class StatusBarUtils {
      * 由窗口绘制状态栏背景（取消半透明状态栏）
      */
     public static void setCompat(Activity activity) {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-            return;
-        }
         Window window = activity.getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -28,9 +25,6 @@ public class StatusBarUtils {
      * @param opaque true 白色不透明状态栏，内容在其下方；false 透明状态栏，内容延伸到状态栏下，页面自身的背景透出
      */
     public static void setStatusBarMode(Activity activity, boolean opaque) {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-            return;
-        }
         Window window = activity.getWindow();
         View decorView = window.getDecorView();
         int flags = decorView.getSystemUiVisibility();

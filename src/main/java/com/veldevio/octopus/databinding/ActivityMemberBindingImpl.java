@@ -12,7 +12,7 @@ import com.veldevio.octopus.R;
 
 /**
  * Binds the member centre: it pushes MemberActivity into the included toolbar and routes the
- * logo, login tip, pay-centre, customer-service and logout clicks back to it. The login-dependent
+ * logo, pay-centre, customer-service and logout clicks back to it. The login-dependent
  * views are drawn by MemberActivity itself.
  */
 public class ActivityMemberBindingImpl extends ActivityMemberBinding implements com.veldevio.octopus.generated.callback.OnClickListener.Listener {
@@ -22,14 +22,15 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 12 slots, 0 to 11. Slot 6 holds the included toolbar binding; slots 7 to 11 are found
-        // by id only.
+        // 12 slots, 0 to 11. Slot 6 holds the included toolbar binding; slots 2 and 7 to 11 are
+        // found by id only.
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {6},
             new int[] {com.veldevio.octopus.R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ll_login_tip, 2);
         sViewsWithIds.put(R.id.ll_info, 7);
         sViewsWithIds.put(R.id.tv_phone, 8);
         sViewsWithIds.put(R.id.tv_date, 9);
@@ -47,7 +48,6 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
     private final android.widget.TextView mboundView5;
     // listeners
     private final android.view.View.OnClickListener mCallback60;
-    private final android.view.View.OnClickListener mCallback61;
     private final android.view.View.OnClickListener mCallback62;
     private final android.view.View.OnClickListener mCallback63;
     private final android.view.View.OnClickListener mCallback64;
@@ -67,7 +67,6 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[8]
             );
-        this.llLoginTip.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
@@ -81,7 +80,6 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
         setRootTag(root);
         // listeners
         mCallback60 = new com.veldevio.octopus.generated.callback.OnClickListener(this, 1);
-        mCallback61 = new com.veldevio.octopus.generated.callback.OnClickListener(this, 2);
         mCallback62 = new com.veldevio.octopus.generated.callback.OnClickListener(this, 3);
         mCallback63 = new com.veldevio.octopus.generated.callback.OnClickListener(this, 4);
         mCallback64 = new com.veldevio.octopus.generated.callback.OnClickListener(this, 5);
@@ -170,7 +168,6 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.mboundView1.setOnClickListener(mCallback60);
-            this.llLoginTip.setOnClickListener(mCallback61);
             this.tvGoCenter.setOnClickListener(mCallback62);
             this.mboundView4.setOnClickListener(mCallback63);
             this.mboundView5.setOnClickListener(mCallback64);
@@ -201,16 +198,6 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
 
 
                     memberActivity.onClickLogo();
-                }
-                break;
-            }
-            case 2: {
-
-                memberActivityJavaLangObjectNull = (memberActivity) != (null);
-                if (memberActivityJavaLangObjectNull) {
-
-
-                    memberActivity.onLogin();
                 }
                 break;
             }

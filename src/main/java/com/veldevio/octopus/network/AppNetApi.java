@@ -47,12 +47,10 @@ public class AppNetApi  extends BaseNetApi {
         }
         return instance;
     }
-    // 服务器地址, 可用系统属性 octopus.server.url 指定
-    public static String BASE_URL = System.getProperty("octopus.server.url", "https://app-server.example");
     private ApiClientService mApiClientService;
     public AppNetApi(){
         Retrofit retrofit = new Retrofit.Builder().
-                baseUrl(BASE_URL)
+                baseUrl(com.veldevio.baselibrary.http.EnumReqUrlMap.BASE_URL)
                 .addConverterFactory(MyGsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(getOkHttpClientBuilder(App.getInstance()).build())

@@ -171,7 +171,6 @@ public class VirtualCore {
     private VAppInstallerResult fail(VAppInstallerResult result, String error) {
         log.e("VirtualCore", "install failed: " + error);
         result.status = 1;
-        result.error = error;
         return result;
     }
 

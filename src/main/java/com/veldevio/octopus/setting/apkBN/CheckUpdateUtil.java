@@ -28,11 +28,6 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class CheckUpdateUtil {
 
-    private static final int STATE_NEW_VERSION = 1000;
-    private static final int STATE_AGREE_DOWNLOAD = 1001;
-    private static final int STATE_NET_ERROR = 1002;
-    private static final int STATE_NO_UPDATE = 1003;
-
     /**
      * 检查版本更新，结果连同状态发到liveData
      */
@@ -44,18 +39,18 @@ public class CheckUpdateUtil {
                     ApkInfo apkInfo = response.getData();
                     if (response.getErrorCode() != 100) {
                         apkInfo = new ApkInfo();
-                        apkInfo.setUpdataState(STATE_NET_ERROR);
+                        apkInfo.setUpdataState(ApkInfo.STATE_NET_ERROR);
                     } else if (apkInfo == null) {
                         apkInfo = new ApkInfo();
-                        apkInfo.setUpdataState(STATE_NO_UPDATE);
+                        apkInfo.setUpdataState(ApkInfo.STATE_NO_UPDATE);
                     } else {
-                        apkInfo.setUpdataState(STATE_NEW_VERSION);
+                        apkInfo.setUpdataState(ApkInfo.STATE_NEW_VERSION);
                     }
                     liveData.postValue(apkInfo);
                 }, throwable -> {
                     Logger.e("版本检查失败：" + throwable);
                     ApkInfo apkInfo = new ApkInfo();
-                    apkInfo.setUpdataState(STATE_NET_ERROR);
+                    apkInfo.setUpdataState(ApkInfo.STATE_NET_ERROR);
                     liveData.postValue(apkInfo);
                 });
     }
