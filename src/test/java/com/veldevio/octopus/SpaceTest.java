@@ -26,7 +26,10 @@ import com.veldevio.octopus.appcenter.AppCenterActivity;
 import com.veldevio.octopus.appcenter.AppListContainer;
 import com.veldevio.octopus.appcenter.AppOnLineActivity;
 import com.veldevio.octopus.member.ui.MemberRenewActivity;
+import com.veldevio.octopus.va.model.AppInfoLite;
+import com.veldevio.octopus.va.repo.AppInstallUtils;
 import com.veldevio.octopus.va.vatest.InstallActivity;
+import com.veldevio.octopus.va.vatest.OnLineActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -249,5 +253,18 @@ public class SpaceTest extends AppTest {
         row(list, R.id.tv_name, "Chat").findViewById(R.id.iv_img).performClick();
         waitUntil(() -> VirtualCore.get().getInstalledAppInfo("com.example.chat", 0) != null);
         waitUntil(() -> "Chat安装成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void onLineTestScreenInstallsAStoredApkAndDeletesIt() throws Exception {
+        File stored = new File(app.getFilesDir(), "com.example.chat.apk");
+        Files.copy(new File(CHAT).toPath(), stored.toPath());
+        OnLineActivity screen = Robolectric.buildActivity(OnLineActivity.class).setup().get();
+        List<com.veldevio.octopus.va.model.AppInfo> found = new ArrayList<>();
+        new AppInstallUtils(screen).getStorageApps(screen, app.getFilesDir().getPath()).done(found::addAll);
+        waitUntil(() -> found.size() == 1);
+        screen.addApp(new AppInfoLite(found.get(0)));
+        waitUntil(() -> !stored.exists());
+        assertNotNull(VirtualCore.get().getInstalledAppInfo("com.example.chat", 0));
     }
 }
