@@ -26,8 +26,6 @@ import com.veldevio.octopus.appcenter.AppCenterActivity;
 import com.veldevio.octopus.appcenter.AppListContainer;
 import com.veldevio.octopus.appcenter.AppOnLineActivity;
 import com.veldevio.octopus.member.ui.MemberRenewActivity;
-import com.veldevio.octopus.va.model.AppInfoLite;
-import com.veldevio.octopus.va.repo.AppInstallUtils;
 import com.veldevio.octopus.va.vatest.InstallActivity;
 import com.veldevio.octopus.va.vatest.OnLineActivity;
 
@@ -256,15 +254,24 @@ public class SpaceTest extends AppTest {
     }
 
     @Test
-    public void onLineTestScreenInstallsAStoredApkAndDeletesIt() throws Exception {
-        File stored = new File(app.getFilesDir(), "com.example.chat.apk");
-        Files.copy(new File(CHAT).toPath(), stored.toPath());
-        OnLineActivity screen = Robolectric.buildActivity(OnLineActivity.class).setup().get();
-        List<com.veldevio.octopus.va.model.AppInfo> found = new ArrayList<>();
-        new AppInstallUtils(screen).getStorageApps(screen, app.getFilesDir().getPath()).done(found::addAll);
-        waitUntil(() -> found.size() == 1);
-        screen.addApp(new AppInfoLite(found.get(0)));
-        waitUntil(() -> !stored.exists());
-        assertNotNull(VirtualCore.get().getInstalledAppInfo("com.example.chat", 0));
+    public void onLineTestScreenInstallsOneStoredApkAndDeletesIt() throws Exception {
+        InstallActivity installScreen = open(InstallActivity.class, null);
+        tap(installScreen, R.string.space_to_install);
+        Intent toOnLine = started();
+        assertStarted(OnLineActivity.class, toOnLine);
+        open(OnLineActivity.class, toOnLine);
+        waitUntil(() -> true);
+        assertTrue(VirtualCore.get().getInstalledApps(0).isEmpty());
+
+        File chat = new File(app.getFilesDir(), "com.example.chat.apk");
+        File notes = new File(app.getFilesDir(), "com.example.notes.apk");
+        Files.copy(new File(CHAT).toPath(), chat.toPath());
+        Files.copy(new File(NOTES).toPath(), notes.toPath());
+        open(OnLineActivity.class, toOnLine);
+        waitUntil(() -> !chat.exists() || !notes.exists());
+        String installed = chat.exists() ? "com.example.notes" : "com.example.chat";
+        waitUntil(() -> VirtualCore.get().getInstalledAppInfo(installed, 0) != null);
+        assertEquals(1, VirtualCore.get().getInstalledApps(0).size());
+        assertTrue(chat.exists() || notes.exists());
     }
 }

@@ -25,6 +25,7 @@ class OnLineActivity : BaseActivity() {
         setContentView(R.layout.activity_on_line)
 
         objAppInstallUtils = AppInstallUtils(this)
+        InstallationPath()
     }
 
     override fun setTitle(): String {
@@ -51,7 +52,7 @@ class OnLineActivity : BaseActivity() {
 
                 }.done { result ->
 
-                    if (result[0] != null) {
+                    if (result.getOrNull(0) != null) {
                         addApp(AppInfoLite(result[0]))
                         Logger.d("获取安装包成功")
                     }
