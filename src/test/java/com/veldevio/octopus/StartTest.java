@@ -91,6 +91,8 @@ public class StartTest extends AppTest {
     @Test
     public void firstStartAgreesSetsTheCodeAndLandsOnTheCalculator() throws Exception {
         SplashActivity splash = launch();
+        waitUntil(() -> true);
+        assertEquals(0, ShadowToast.shownToastCount());
         View dlg = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         tap(dlg, app.getString(R.string.start_read_and_agree));
         tap(dlg, app.getString(R.string.start_agree));
