@@ -144,6 +144,13 @@ public class StartTest extends AppTest {
         assertEquals("7", keys(calc, "7+="));
         assertEquals("7", keys(calc, "7*="));
         assertEquals("NaN", keys(calc, "5+0/0="));
+        assertEquals("0.45", keys(calc, "45%"));
+        assertEquals("200+0.1", keys(calc, "C200+10%"));
+        assertEquals("200.1+", keys(calc, "=+%"));
+        assertEquals("0", keys(calc, "C%"));
+        assertEquals("2.5E7", keys(calc, "5000*5000="));
+        assertEquals("2.5000001E7", keys(calc, "+1="));
+        assertEquals("1.0001", keys(calc, "1/10000=+1="));
         assertFalse(calc.isFinishing());
     }
 

@@ -444,7 +444,34 @@ public class CalculatorActivity extends BaseActivity {
 
     }
 
+    /**
+     * Turns the number being typed, the last one on the display, into its hundredth: "45" becomes
+     * "0.45" and "200+10" becomes "200+0.1". Ignored on an empty buffer or after an operator, as
+     * the operator keys are.
+     */
     public void onPercent() {
+        if (!show_equation.toString().equals("")) {
+            char c = show_equation.charAt(show_equation.length() - 1);
+            if (c != '+' && c != '-' && c != '*' && c != '/') {
+                // The number starts after the nearest operator; a '-' right after 'E' is its exponent's sign.
+                int start = show_equation.length();
+                while (start > 0 && ("+-*/".indexOf(show_equation.charAt(start - 1)) < 0
+                        || start > 1 && show_equation.charAt(start - 2) == 'E')) {
+                    start--;
+                }
+                try {
+                    String res = Div(Double.parseDouble(show_equation.substring(start)), 100.0).toString();
+                    if (res.endsWith(".0")) {
+                        res = res.substring(0, res.length() - 2);
+                    }
+                    show_equation.replace(start, show_equation.length(), res);
+                    calculatorBinding.etResult.setText(show_equation);
+                    calculatorBinding.etResult.setSelection(calculatorBinding.etResult.getText().length());
+                } catch (NumberFormatException e) {
+                    setError();
+                }
+            }
+        }
     }
 
     /**
@@ -521,10 +548,12 @@ public class CalculatorActivity extends BaseActivity {
 
                     StringBuilder builder = new StringBuilder();
                     // Digits and dots build up into one number token, which is flushed at each
-                    // operator. A "NaN" left on the display from an earlier result becomes one
-                    // token, and i += 2 skips the "aN".
+                    // operator; so do the 'E' of a result in E form and the '-' right after it.
+                    // A "NaN" left on the display from an earlier result becomes one token, and
+                    // i += 2 skips the "aN".
                     for (int i = 0; i < show_equation.length(); i++) {
-                        if (show_equation.charAt(i) >= '0' && show_equation.charAt(i) <= '9' || show_equation.charAt(i) == '.') {
+                        if (show_equation.charAt(i) >= '0' && show_equation.charAt(i) <= '9' || show_equation.charAt(i) == '.'
+                                || show_equation.charAt(i) == 'E' || i > 0 && show_equation.charAt(i - 1) == 'E') {
 
                             builder.append(String.valueOf(show_equation.charAt(i)));
 
