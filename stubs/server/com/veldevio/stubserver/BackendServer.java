@@ -193,7 +193,7 @@ public class BackendServer {
             } else if (method.equals("POST") && path.equals("/auth/login")) {
                 answer = login(parseJson(body));
             } else if (method.equals("POST") && path.equals(c + "/members/reset-login-pwd")) {
-                answer = resetPassword(query);
+                answer = resetPassword(parseQuery(body));
             } else if (method.equals("PUT") && path.equals(c + "/members/account-cancellation")) {
                 answer = cancelAccount(ex.getRequestHeaders().getFirst("Authorization"));
             } else if (method.equals("GET") && path.startsWith(c + "/members/")) {

@@ -3,6 +3,7 @@ package com.veldevio.octopus;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,15 +66,21 @@ public class SettingsTest extends AppTest {
     // ------------------------------------------------------------ jobs
 
     @Test
-    public void changeCodeSavesNewCodeAndRefusesMismatch() {
+    public void changeCodeSavesNewCodeAndRefusesWrongOldCodeOrMismatch() {
         SpUtil.saveString(App.getContext(), "is_set_password", "1234");
         SettingActivity a = start(SettingActivity.class);
         tap(a, R.string.st_change_psw);
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
 
-        ((EditText) d.findViewById(R.id.et_old_psw)).setText("1234");
+        ((EditText) d.findViewById(R.id.et_old_psw)).setText("4321");
         ((EditText) d.findViewById(R.id.et_new_psw)).setText("5678");
+        ((EditText) d.findViewById(R.id.et_again_new_psw)).setText("5678");
+        tap(d.getWindow().getDecorView(), a.getString(R.string.st_sure));
+        assertEquals("旧口令错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("1234", SpUtil.getString(a, "is_set_password"));
+
+        ((EditText) d.findViewById(R.id.et_old_psw)).setText("1234");
         ((EditText) d.findViewById(R.id.et_again_new_psw)).setText("5679");
         tap(d.getWindow().getDecorView(), a.getString(R.string.st_sure));
         assertEquals(a.getString(R.string.again_psw_error), ShadowToast.getTextOfLatestToast());
@@ -113,6 +120,14 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
+    public void advancedSettingsOpensOneSettingsScreen() {
+        SettingActivity a = start(SettingActivity.class);
+        tap(a, R.string.st_advanced_settings);
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", shadowOf(a).getNextStartedActivity().getAction());
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
     public void helpListShowsDocumentsAndOpensPage() {
         UseHelpActivity a = start(UseHelpActivity.class);
         ListView lv = a.findViewById(R.id.lv_help_list);
@@ -123,6 +138,9 @@ public class SettingsTest extends AppTest {
         item.findViewById(R.id.ll_user_help).performClick();
         Intent i = waitStarted(a);
         assertWeb(i, "如何添加应用", "http://127.0.0.1:" + server.getPort() + "/docs/1");
+        // A recycled row opens the document it now shows.
+        lv.getAdapter().getView(1, item, lv).findViewById(R.id.ll_user_help).performClick();
+        assertEquals("http://127.0.0.1:" + server.getPort() + "/docs/2", waitStarted(a).getStringExtra("url"));
 
         WebActivity web = Robolectric.buildActivity(WebActivity.class, i).setup().get();
         assertEquals(i.getStringExtra("url"), shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());

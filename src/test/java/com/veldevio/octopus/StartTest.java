@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.veldevio.baselibrary.utils.SpUtil;
 import com.veldevio.octopus.basic_config.BaseActivity;
+import com.veldevio.octopus.setting.ui.AboutActivity;
 import com.veldevio.octopus.calculator.CalculatorActivity;
 import com.veldevio.octopus.ui.GuideActivity;
 import com.veldevio.octopus.ui.GuideStep2Activity;
@@ -176,6 +177,13 @@ public class StartTest extends AppTest {
         topTask(app.getPackageName());
         main.pause().resume();
         assertNull(shadowOf(main.get()).getNextStartedActivity());
+        main.pause();
+        Robolectric.buildActivity(AboutActivity.class).setup();
+        main.stop().restart().resume();
+        assertNull(shadowOf(main.get()).getNextStartedActivity());
+        // Current Android lists only the app's own tasks: Home stops the screen with none resumed after it.
+        main.pause().stop().restart().resume();
+        assertEquals(BaseActivity.REQUEST_FOR_PWD, shadowOf(main.get()).getNextStartedActivityForResult().requestCode);
 
         for (int code : new int[]{BaseActivity.RESULTE_FOR_PWD, Activity.RESULT_CANCELED}) {
             topTask("com.android.launcher3");

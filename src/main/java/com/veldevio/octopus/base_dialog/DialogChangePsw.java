@@ -87,6 +87,9 @@ public class DialogChangePsw extends DialogFragment {
         } else if (!isHasFourNum(DialogChangePswBinding.etOldPsw.getText().toString())) {
             ToastUtil.showCenterToast(App.getContext(), App.getContext().getResources().getString(R.string.old_psw_not_enough));
             return false;
+        } else if (!DialogChangePswBinding.etOldPsw.getText().toString().equals(SpUtil.getString(App.getInstance(), "is_set_password"))) {
+            ToastUtil.showCenterToast(App.getContext(), "旧口令错误");
+            return false;
         } else if (isHasNum(DialogChangePswBinding.etNewPsw.getText().toString())) {
             ToastUtil.showCenterToast(App.getContext(), App.getContext().getResources().getString(R.string.input_new_psw));
             return false;

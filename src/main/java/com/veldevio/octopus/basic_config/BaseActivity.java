@@ -45,6 +45,8 @@ public abstract class BaseActivity extends AppCompatActivity{
      * Static, so whichever activity resumes next sees it, not only the one that was paused.
      */
     private static boolean isPausedOut = false;
+    /** Identity of the screen that resumed last: when that same screen stops, the app has left the foreground. */
+    private static int lastResumed;
     private View statusBarView;
     private LoadingDialog loadingDialog;
     private RecentTaskReceiver objRecentTaskReceiver;
@@ -112,6 +114,7 @@ public abstract class BaseActivity extends AppCompatActivity{
     @Override
     public void onResume() {
         super.onResume();
+        lastResumed = System.identityHashCode(this);
         String strTitle = setTitle();
         if (!TextUtils.isEmpty(strTitle))
             MobclickAgent.onPageStart(strTitle); // 统计页面
@@ -158,6 +161,20 @@ public abstract class BaseActivity extends AppCompatActivity{
                     isPausedOut = true;
                 }
             }
+        }
+    }
+
+    /**
+     * Current Android lists only the app's own tasks, so onPause sees its own package on top. A screen
+     * that stops while no other screen of the app resumed after it marks the app as left.
+     */
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (lastResumed == System.identityHashCode(this) && !isChangingConfigurations()
+                && !TextUtils.isEmpty(SpUtil.getString(this, "is_set_password"))
+                && !getComponentName().getClassName().contains("Splash")) {
+            isPausedOut = true;
         }
     }
 

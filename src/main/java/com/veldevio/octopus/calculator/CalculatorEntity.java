@@ -243,6 +243,7 @@ public class CalculatorEntity extends BaseObservable {
     private void setBlueKeys() {
         rootColor = App.getContext().getResources().getColor(R.color.gray_F6F6F6);
         editTextBackgroundColor = App.getContext().getResources().getColor(R.color.gray_F6F6F6);
+        editTextColor = Color.BLACK;
         Field[] fields = CalculateKeys.class.getFields();
         for (Field field : fields) {
             int backGround;

@@ -15,6 +15,8 @@ import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
@@ -43,8 +45,9 @@ public interface ApiClientService {
     @POST("/auth/send-sms-code")
     Observable<BaseNetResponse> getSmscode(@Query("mobileNumber") String mobileNumber, @Query("codeType") String codeType);
 
+    @FormUrlEncoded
     @POST("/api/mobile/c-end/members/reset-login-pwd")
-    Observable<BaseNetResponse> resetPassWord(@Query("mobileNumber") String mobileNumber,@Query("newPwd") String newPwd,@Query("verifyCode") String verifyCode);
+    Observable<BaseNetResponse> resetPassWord(@Field("mobileNumber") String mobileNumber,@Field("newPwd") String newPwd,@Field("verifyCode") String verifyCode);
 
     //应用中心
     @GET("/api/mobile/c-end/apps")

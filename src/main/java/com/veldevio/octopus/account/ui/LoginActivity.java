@@ -237,7 +237,8 @@ public class LoginActivity extends BaseActivity {
         } else {
             mLoginEntity.setEtPhoneValue(false);
         }
-        if (editable.toString().length() == 11) {
+        // While the resend countdown runs, the button shows the seconds left and stays disabled.
+        if (editable.toString().length() == 11 && getString(R.string.get_code).contentEquals(LoginActivityBinding.tvGetCode.getText())) {
             LoginActivityBinding.tvGetCode.setEnabled(true);
             LoginActivityBinding.tvGetCode.setTextColor(getResources().getColor(R.color.blue_7FA1FE));
         } else {

@@ -169,7 +169,6 @@ public class SettingActivity extends BaseActivity {
     }
 
     public void onAdvancedSettings() {
-        gotoNotificationSetting();
         gotoNotificationSetting(this);
     }
 
@@ -350,7 +349,7 @@ public class SettingActivity extends BaseActivity {
 
     public void downloadApk() {
 
-        String destination = new File(getFilesDir(), "dl").getAbsolutePath();
+        String destination = "dl";
         String url = upDataVersionEntity.getNewVersionUrl();
 
         /**
@@ -376,12 +375,21 @@ public class SettingActivity extends BaseActivity {
         IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
         filter.addAction(DownloadManager.ACTION_NOTIFICATION_CLICKED);
         filter.addAction(DownloadManager.ACTION_VIEW_DOWNLOADS);
+        onRecycle();
         this.mDownloadBroadcast = new DownloadBroadcast(apkFile);
         this.registerReceiver(this.mDownloadBroadcast, filter);
 
     }
 
     DownloadBroadcast mDownloadBroadcast;
+
+    @Override
+    protected void onRecycle() {
+        if (mDownloadBroadcast != null) {
+            unregisterReceiver(mDownloadBroadcast);
+            mDownloadBroadcast = null;
+        }
+    }
 
     /**
      * 收到下载完成广播后安装apk

@@ -53,8 +53,8 @@ public class UseHelpAdapter extends BaseAdapter {
             rootView.setTag(itemBinding);
             View itemRoot = rootView;
             itemBinding.llUserHelp.setOnClickListener((view) -> {
-                if (position < helpInfos.size()) {
-                    UseHelpInfo useHelpInfo = helpInfos.get(position);
+                UseHelpInfo useHelpInfo = itemBinding.getUseHelpInfo();
+                if (null != useHelpInfo) {
                     new ActivityIntent().startWebActivity(useHelpInfo.getName(), useHelpInfo.getViewUrl(), itemRoot.getContext());
                 }
             });
