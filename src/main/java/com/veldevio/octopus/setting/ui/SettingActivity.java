@@ -480,19 +480,19 @@ public class SettingActivity extends BaseActivity {
 
 
     public void insetApk() {
-        if (copyApkFromAssets(SettingActivity.this, "octopus_ext.apk",
-                Environment.getExternalStorageDirectory().getAbsolutePath() + "/new_octopus_ext.apk")) {
+        String apkPath = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/new_octopus_ext.apk";
+        if (copyApkFromAssets(SettingActivity.this, "octopus_ext.apk", apkPath)) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             File file = null;
             if (Build.VERSION.SDK_INT >= 24) {
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                file = new File(Environment.getExternalStorageDirectory().toString() + "/new_octopus_ext.apk");
+                file = new File(apkPath);
                 Uri uri = getUriForFile(this, file);
                 intent.setDataAndType(uri, "application/vnd.android.package-archive");
                 startActivity(intent);
             } else {
-                intent.setDataAndType(Uri.parse("file://" + Environment.getExternalStorageDirectory().toString() + "/new_octopus_ext.apk"), "application/vnd.android.package-archive");
+                intent.setDataAndType(Uri.parse("file://" + apkPath), "application/vnd.android.package-archive");
                 startActivity(intent);
             }
 
@@ -501,18 +501,13 @@ public class SettingActivity extends BaseActivity {
 
     public boolean copyApkFromAssets(Context context, String fileName, String path) {
         boolean copyIsFinish = false;
-        try {
-            InputStream is = context.getAssets().open(fileName);
-            File file = new File(path);
-            file.createNewFile();
-            FileOutputStream fos = new FileOutputStream(file);
+        try (InputStream is = context.getAssets().open(fileName);
+             FileOutputStream fos = new FileOutputStream(path)) {
             byte[] temp = new byte[1024];
             int i = 0;
             while ((i = is.read(temp)) > 0) {
                 fos.write(temp, 0, i);
             }
-            fos.close();
-            is.close();
             copyIsFinish = true;
         } catch (Exception e) {
             e.printStackTrace();
