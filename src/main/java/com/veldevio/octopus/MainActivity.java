@@ -99,6 +99,9 @@ public class MainActivity extends BaseActivity {
                         //初始化onLine App 和 已安装的app逻辑统一
                         boolean bInstalled = false;
                         for (MultiTypeAdapter.IItem objIItem : objAppVM.getAdapter().getItems()) {
+                            if (!(objIItem instanceof AppInstallItem)) {
+                                continue;
+                            }
                             //根据包名来判断总集合 不推荐使用下标
                             String strPackageName = ((AppInstallItem)objIItem).getObjAppInfo().getPackageName();
                             if(strPackageName != null && strPackageName.equals(objAppInfo.getPackageName())){
@@ -308,7 +311,7 @@ public class MainActivity extends BaseActivity {
 
     public void insetApk() {
         //获取assets apk 及安装包存储路径
-        String path = Environment.getExternalStorageDirectory().getAbsolutePath();
+        String path = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
         String externalDir = path + "/new_octopus_ext.apk";
         boolean writeState = copyApkFromAssets(this, "octopus_ext.apk", externalDir);
         if (writeState) {
@@ -316,11 +319,11 @@ public class MainActivity extends BaseActivity {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                Uri contentUri = getUriForFile(this, new File(Environment.getExternalStorageDirectory().toString() + "/new_octopus_ext.apk"));
+                Uri contentUri = getUriForFile(this, new File(externalDir));
                 intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
                 startActivity(intent);
             } else {
-                intent.setDataAndType(Uri.parse("file://" + Environment.getExternalStorageDirectory().toString() + "/new_octopus_ext.apk"), "application/vnd.android.package-archive");
+                intent.setDataAndType(Uri.parse("file://" + externalDir), "application/vnd.android.package-archive");
                 startActivity(intent);
             }
         }
@@ -336,18 +339,13 @@ public class MainActivity extends BaseActivity {
 
     public boolean copyApkFromAssets(Context context, String oldPath, String newPath) {
         boolean copyIsFinish = false;
-        try {
-            InputStream is = context.getAssets().open(oldPath);
-            File file = new File(newPath);
-            file.createNewFile();
-            FileOutputStream fos = new FileOutputStream(file);
+        try (InputStream is = context.getAssets().open(oldPath);
+             FileOutputStream fos = new FileOutputStream(newPath)) {
             byte[] temp = new byte[1024];
             int i = 0;
             while ((i = is.read(temp)) > 0) {
                 fos.write(temp, 0, i);
             }
-            fos.close();
-            is.close();
             copyIsFinish = true;
         } catch (Exception e) {
             e.printStackTrace();

@@ -19,12 +19,14 @@ import com.elrozo.virtual.client.core.VirtualCore;
 import com.veldevio.baselibrary.utils.EncryptUtil;
 import com.veldevio.octopus.appcenter.AppListContainer;
 import com.veldevio.octopus.appcenter.AppOnLineActivity;
+import com.veldevio.stubserver.BackendServer;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -175,5 +177,22 @@ public class AppOnLineTest extends AppTest {
         Dialog failed = loadingDialogOfNewScreen();
         waitUntil(() -> "应用数据获取失败".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(failed.isShowing());
+    }
+
+    @Test
+    public void loadingDialogClosesWhenTheOfferedAppsCannotBeFetched() throws Exception {
+        phoneApp("com.example.chat", "Chat", FILES + "chat.apk");
+        Field fetched = AppListContainer.class.getDeclaredField("appOnLineInfoM");
+        fetched.setAccessible(true);
+        fetched.set(AppListContainer.INSTANCE, null); // as on a fresh start
+        int port = server.getPort();
+        server.stop();
+        try {
+            Dialog loading = loadingDialogOfNewScreen();
+            waitUntil(() -> !loading.isShowing());
+        } finally {
+            server = new BackendServer(port);
+            server.start();
+        }
     }
 }

@@ -184,7 +184,7 @@ public class SettingsTest extends AppTest {
         tap(d.getWindow().getDecorView(), a.getString(R.string.st_plus_install));
         assertFalse(d.isShowing());
 
-        File apk = new File(Environment.getExternalStorageDirectory(), "new_octopus_ext.apk");
+        File apk = new File(a.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "new_octopus_ext.apk");
         PackageInfo info = a.getPackageManager().getPackageArchiveInfo(apk.getPath(), 0);
         assertEquals("com.veldevio.octopus.ext", info.packageName);
         Intent i = waitStarted(a);

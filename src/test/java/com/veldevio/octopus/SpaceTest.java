@@ -148,6 +148,26 @@ public class SpaceTest extends AppTest {
     }
 
     @Test
+    public void gridReadsTheSpaceAgainWhileACloneInstalls() throws Exception {
+        phoneApp("com.example.notes", "Notes", NOTES);
+        login("13900070008");
+        MainActivity main = main();
+        Object read = main.objAppVM.getObjListAppInfo().getValue();
+        AppCenterActivity centre = Robolectric.buildActivity(AppCenterActivity.class).setup().get();
+        RecyclerView list = centre.findViewById(R.id.rv_appcenter);
+        waitUntil(() -> list.getAdapter() != null);
+        install(CHAT); // as an online install does, which then tells the grid
+        main.onReceiveEvent(6);
+        while (shadowOf(Looper.getMainLooper()).isIdle()) Thread.sleep(10);
+        synchronized (VirtualCore.get()) { // the clone's install waits until the grid has shown the space again
+            row(list, R.id.tv_app_name, "Notes").performClick();
+            waitUntil(() -> main.objAppVM.getObjListAppInfo().getValue() != read);
+            assertEquals(List.of(CENTRE, "Notes (loading)", "Chat"), names(grid(main), R.id.tv_app_name));
+        }
+        waitUntil(() -> names(grid(main), R.id.tv_app_name).equals(List.of(CENTRE, "Chat", "Notes")));
+    }
+
+    @Test
     public void appCentreRefusesAnAppAlreadyInTheSpaceAndAsksForLoginFirst() throws Exception {
         phoneApp("com.example.chat", "Chat", CHAT);
         install(CHAT);

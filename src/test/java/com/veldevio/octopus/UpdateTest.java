@@ -75,6 +75,30 @@ public class UpdateTest extends AppTest {
     }
 
     @Test
+    public void updateDownloadThatFailsSaysSo() throws Exception {
+        server.setLatestVersion(99, "9.9.9");
+        shadowOf(app).grantPermissions(STORAGE);
+        open(MainActivity.class, null);
+        open(MainActivity.class, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        waitUntil(() -> updateDialogs().size() == 2);
+        int port = server.getPort();
+        server.removeFile("octopus-update.apk");
+        try {
+            tap(updateDialogs().get(0).getWindow().getDecorView(), app.getString(R.string.yes_update));
+            waitUntil(() -> app.getString(R.string.load_failed).equals(ShadowToast.getTextOfLatestToast()));
+            ShadowToast.reset();
+            server.stop();
+            tap(updateDialogs().get(0).getWindow().getDecorView(), app.getString(R.string.yes_update));
+            waitUntil(() -> app.getString(R.string.load_failed).equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            server.stop();
+            server = new BackendServer(port);
+            server.start();
+        }
+    }
+
+    @Test
     public void settingsCheckWithoutNewVersionSaysCurrent() {
         server.setLatestVersion(1, "1.0.0");
         shadowOf(app).grantPermissions(STORAGE);

@@ -34,7 +34,7 @@ public enum AppListContainer {
 
     private AppOnLineInfoM appOnLineInfoM;
     private AppOnLineB objAppOnLineB;
-    private ArrayList<AppInfo> installedAppList;
+    private volatile ArrayList<AppInfo> installedAppList;
 
     private DefaultBaseNetErrorObserver GetOnlineApplicationObserver = new DefaultBaseNetErrorObserver() {
 
@@ -99,7 +99,9 @@ public enum AppListContainer {
                 }
             });
             objAppOnLineB.GetOnlineApplication(objLiveData).
-                    observeOn(AndroidSchedulers.mainThread()).subscribe(GetOnlineApplicationObserver);
+                    observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext(netError -> { if (!NetError.isSuccess((NetError) netError)) objLiveData.setValue(null); })
+                    .doOnError(e -> objLiveData.setValue(null)).subscribe(GetOnlineApplicationObserver);
         }else{
             if (objMutableLiveData != null) {
                 objMutableLiveData.postValue(appOnLineInfoM);
@@ -122,7 +124,7 @@ public enum AppListContainer {
         Observable.just(infos).map(new Function<List<InstalledAppInfo>, List<AppInfo>>() {
             @Override
             public List<AppInfo> apply(List<InstalledAppInfo> installedAppInfos) throws Exception {
-                installedAppList = new ArrayList<>();
+                ArrayList<AppInfo> list = new ArrayList<>();
 
                 for (InstalledAppInfo info : infos) {
                     if (!VirtualCore.get().isPackageLaunchable(info.packageName)) {
@@ -135,10 +137,11 @@ public enum AppListContainer {
                     objAppInfo.packageName = appInfo.packageName;
                     objAppInfo.icon = appInfo.loadIcon(packageManager);
                     if (VirtualCore.get().isAppInstalledAsUser(0, info.packageName) == true) {
-                        installedAppList.add(objAppInfo);
+                        list.add(objAppInfo);
                     }
                 }
-                return installedAppList;
+                installedAppList = list;
+                return list;
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<List<AppInfo>>() {
             @Override
@@ -154,6 +157,7 @@ public enum AppListContainer {
 
             @Override
             public void onError(Throwable e) {
+                objListAppInfo.postValue(null);
             }
 
             @Override

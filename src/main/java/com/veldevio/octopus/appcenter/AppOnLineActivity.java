@@ -97,6 +97,10 @@ public class AppOnLineActivity extends BaseActivity {
             @Override
             public void onChanged(AppOnLineInfoM appOnLineInfoM) {
 
+                if (appOnLineInfoM == null) {
+                    closeLoadingDialog();
+                    return;
+                }
                 Log.d("sytest", "网络数据集合大小" + appOnLineInfoM.getList().size());
 
                 Log.d("sytest", "本地数据集合大小" + objresult.size());
@@ -263,7 +267,6 @@ public class AppOnLineActivity extends BaseActivity {
                     AppOnLineItem objAppItem = (AppOnLineItem) item;
                     String packageName = objAppItem.getObjAppOnLineInfo().getPackageName();
                     if(downloadInfo.getPackageName()!=null&&downloadInfo.getPackageName().equals(packageName)){
-                        ToastUtil.showCenterToast(App.getContext(),this.getString(R.string.load_failed));
                         objAppItem.getItemAppOnlineBinding().ivAppIconLoading.clearAnimation();
                         objAppItem.getItemAppOnlineBinding().ivAppIconGrayBack.setVisibility(View.INVISIBLE);
                         objAppItem.getItemAppOnlineBinding().ivAppIconLoading.setVisibility(View.INVISIBLE);

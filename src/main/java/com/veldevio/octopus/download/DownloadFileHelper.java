@@ -64,11 +64,13 @@ public enum DownloadFileHelper {
                         return;
                     }
                     Log.d(TAG, "server contact failed");
+                    downloadApkListener.onError("server contact failed");
                 }
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
                     Log.e(TAG, "error");
+                    downloadApkListener.onError(t.getMessage() + "");
                 }
             });
 

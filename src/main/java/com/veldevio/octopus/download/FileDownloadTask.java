@@ -80,7 +80,7 @@ public class FileDownloadTask implements Runnable {
                     }
                     outputStream.write(fileReader, 0, read);
                     readFileSize += read;
-                    if (downloadApkListener != null) {
+                    if (downloadApkListener != null && totalSize > 0) {
                         downloadApkListener.onProgress((int) (readFileSize * 100 / totalSize));
                     }
                 }
