@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.media.MediaMetadataRetriever;
 import android.os.Build;
 
@@ -131,7 +132,7 @@ public class WxTool {
         msg.title = title;
         msg.description = description;
 
-        // The share is sent only from onResourceReady; if the icon fails to load, nothing is sent.
+        // The share is sent from onResourceReady; if the icon fails to load, it goes with defIcon.
         Glide.with(mContext)
                 .asBitmap()
                 .load(icon_url)
@@ -152,8 +153,11 @@ public class WxTool {
                         }
                         Bitmap thumbBmp = Bitmap.createScaledBitmap(resource, width, height, true);
                         msg.setThumbImage(thumbBmp);
-                        thumbBmp.recycle();
-                        resource.recycle();
+                        // The loaded bitmap belongs to the image library, so only a scaled copy is
+                        // recycled here.
+                        if (thumbBmp != resource) {
+                            thumbBmp.recycle();
+                        }
 
                         SendMessageToWX.Req req = new SendMessageToWX.Req();
                         // A millisecond timestamp, so each share gets its own transaction id.
@@ -168,6 +172,11 @@ public class WxTool {
                         if(api != null){
                             api.sendReq(req);
                         }
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        onResourceReady(null, null);
                     }
                 });
 
@@ -285,8 +294,7 @@ public class WxTool {
                         Bitmap thumbBmp = Bitmap.createScaledBitmap(resource, width, height, true);
                         // Here the thumbnail is cropped to a square and turned into JPEG bytes,
                         // unlike the link share, which uses setThumbImage.
-                        msg.thumbData = WxTool.bmpToByteArray(thumbBmp  , true) ;
-                        resource.recycle();
+                        msg.thumbData = WxTool.bmpToByteArray(thumbBmp  , thumbBmp != resource) ;
 
                         SendMessageToWX.Req req = new SendMessageToWX.Req();
                         req.transaction = "video";
@@ -299,6 +307,11 @@ public class WxTool {
                         if(api != null) {
                             api.sendReq(req);
                         }
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        onResourceReady(null, null);
                     }
                 });
     }

@@ -17,7 +17,7 @@ public class UmUtils {
      */
     public static void UmInit(Context context, String appKey, String channel) {
         //第一个参数是上下文，第二个参数是AppKey，第三个参数是渠道名称，第四个参数是设备类型，第五个参数是Push推送key，如果不需要，第五个参数可以传null
-        UMConfigure.init(context, null, null, UMConfigure.DEVICE_TYPE_PHONE, null);
+        UMConfigure.init(context, appKey, channel, UMConfigure.DEVICE_TYPE_PHONE, null);
 
         //开启统计日志
         UMConfigure.setLogEnabled(true);

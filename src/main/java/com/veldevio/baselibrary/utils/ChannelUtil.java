@@ -15,15 +15,17 @@ public class ChannelUtil {
     public static String getChannel(Context context) {
         PackageManager packageManager = context.getPackageManager();
         ApplicationInfo applicationInfo;
-        // Returned as-is when the package lookup throws, so that case yields an empty string. A
-        // manifest without a UMENG_CHANNEL meta-data entry yields null from getString.
+        // Returned as-is when the package lookup throws or the manifest has no meta-data, so those
+        // cases yield an empty string. A manifest without a UMENG_CHANNEL entry yields null.
         String umeng_channel_name = "";
         try {
             //这里context.getPackageName()就是本应用的包名
             applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             Bundle bundle = applicationInfo.metaData;
             //这里渠道名对应清单文件里面写的name="UMENG_CHANNEL"
-            umeng_channel_name = bundle.getString("UMENG_CHANNEL");
+            if (bundle != null) {
+                umeng_channel_name = bundle.getString("UMENG_CHANNEL");
+            }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }

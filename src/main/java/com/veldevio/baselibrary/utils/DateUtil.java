@@ -118,13 +118,13 @@ public class DateUtil {
      */
     public static long numberDaysDifference(String time) {
 
-        // Empty input returns -1, and a parse failure leaves the result at 0. Both strings parse
+        // Empty input and a parse failure both return -1. Both strings parse
         // to local midnight, and the gap is divided by 86,400,000 with truncation. A date two days
         // back gives 2; a future date gives a negative count.
         if (TextUtils.isEmpty(time)) {
             return -1;
         }
-        long days = 0;
+        long days = -1;
         String yesDate = DateUtil.getCurrentDate();
         try {
             Date start;
@@ -327,7 +327,7 @@ public class DateUtil {
         if (TextUtils.isEmpty(time)) {
             return -1;
         }
-        long days = 0;
+        long days = -1;
         String yesDate = DateUtil.getCurrentDate();
         try {
             Date start;
@@ -584,12 +584,12 @@ public class DateUtil {
         String Week = "周";
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar c = Calendar.getInstance();
-        // On a parse failure the calendar keeps the current time, so the current weekday is
-        // returned.
+        // Unparseable input yields null rather than a weekday.
         try {
             c.setTime(format.parse(time));
         } catch (ParseException e) {
             e.printStackTrace();
+            return null;
         }
         int wek = c.get(Calendar.DAY_OF_WEEK);
         switch (wek) {
