@@ -1,6 +1,7 @@
 package com.veldevio.baselibrary.http;
 
 import com.veldevio.baselibrary.http.entity.NetError;
+import com.veldevio.baselibrary.parameter.NetConstant;
 
 import io.reactivex.Observable;
 
@@ -14,7 +15,7 @@ public class BaseBusiness {
    */
   protected boolean checkNetResponse(BaseNetResponse response) {
     // 100 is the only success code. Any other code counts as an error.
-    return response.getErrorCode() == 100;
+    return response.getErrorCode() == NetConstant.RESP_SUCCESS;
   }
 
   /**

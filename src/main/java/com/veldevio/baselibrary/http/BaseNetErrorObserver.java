@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.google.gson.JsonParseException;
 import com.veldevio.baselibrary.http.entity.NetError;
+import com.veldevio.baselibrary.parameter.NetConstant;
 import com.veldevio.baselibrary.utils.DateUtil;
 import com.orhanobut.logger.Logger;
 
@@ -47,11 +48,11 @@ public abstract class BaseNetErrorObserver implements Observer<NetError> {
       // Only failed items reach here. Codes 102, 103 and 10002 lead to reLogin, and other codes
       // are left to subclasses.
       switch (netError.getErrorCode()) {
-        case 102:
-        case 103:
+        case NetConstant.ERROR_CODE_SIGN_FAILED:
+        case NetConstant.ERROR_CODE_INVALID_TOKEN:
           reLogin();
           break;
-        case 10002:
+        case NetConstant.ERROR_CODE_TOKEN_EXPIRED:
           reLogin();
           break;
       }
