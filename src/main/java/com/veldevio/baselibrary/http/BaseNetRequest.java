@@ -61,9 +61,9 @@ public abstract class BaseNetRequest {
         return EncryptUtil.md5Encrypt(sb.toString());
     }
 
-    protected RequestBody createRequestBody(String obj){
+    protected RequestBody createRequestBody(String content){
         // The sign is sent as a multipart/form-data body.
-        return RequestBody.create(MediaType.parse("multipart/form-data"), obj);
+        return RequestBody.create(MediaType.parse("multipart/form-data"), content);
     }
 
     /**

@@ -32,11 +32,11 @@ public class EntityParams implements Comparable<EntityParams> {
      */
     @Override
     public int compareTo(EntityParams o) {
-        String str = o.getKey();
-        int len = key.length() > str.length() ? str.length() : key.length();
+        String otherKey = o.getKey();
+        int len = key.length() > otherKey.length() ? otherKey.length() : key.length();
         int result = 0;
         for (int index = 0; index < len; index++) {
-            result = Character.compare(key.charAt(index), str.charAt(index));
+            result = Character.compare(key.charAt(index), otherKey.charAt(index));
             if (result != 0) {
                 break;
             }
@@ -44,7 +44,7 @@ public class EntityParams implements Comparable<EntityParams> {
         // When one key is a prefix of the other, the longer one sorts after it, so "ab" comes
         // before "abc".
         if (result == 0) {
-            if (key.length() > str.length()) {
+            if (key.length() > otherKey.length()) {
                 result = 1;
             } else {
                 result = -1;

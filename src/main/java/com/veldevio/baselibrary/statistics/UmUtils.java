@@ -33,9 +33,9 @@ public class UmUtils {
         MobclickAgent.onEvent(context, eventName);
     }
     //记录带值的事件
-    public static void PostEvent(Context context, String giveSomeMoreEventName,String giveSomeMoreEventValue) {
+    public static void PostEvent(Context context, String eventName,String eventValue) {
         // The second string is passed to the analytics call as the event's value, next to the
         // name.
-        MobclickAgent.onEvent(context, giveSomeMoreEventName,giveSomeMoreEventValue);
+        MobclickAgent.onEvent(context, eventName,eventValue);
     }
 }

@@ -124,13 +124,13 @@ public class CheckParamUtil {
     /**
      * 非空校验
      *
-     * @param obj       待检验对象
+     * @param value     待检验对象
      * @param errorInfo 检验失败时显示的提示语
      * @return 校验工具本身
      */
-    public CheckParamUtil checkObjectEmpty(Object obj, String errorInfo) {
+    public CheckParamUtil checkObjectEmpty(Object value, String errorInfo) {
         if (!result.isSuccess()) return this;
-        if (obj != null) {
+        if (value != null) {
             result.setSuccess(true);
         } else {
             result.setErrorInfo(errorInfo);
@@ -142,15 +142,15 @@ public class CheckParamUtil {
     /**
      * 校验数字大于0
      *
-     * @param numString 待校验的数字
+     * @param number    待校验的数字
      * @param errorInfo 校验失败后显示的提示语
      * @return 校验工具本身
      */
-    public CheckParamUtil checkNumGreaterZero(double numString, String errorInfo) {
+    public CheckParamUtil checkNumGreaterZero(double number, String errorInfo) {
         if (!result.isSuccess()) return this;
         // Zero and negative values fail. NaN also fails, because every comparison with NaN is
         // false.
-        if (numString > 0.0) {
+        if (number > 0.0) {
             result.setSuccess(true);
         } else {
             result.setErrorInfo(errorInfo);
@@ -206,45 +206,45 @@ public class CheckParamUtil {
     /**
      * 判断对象是否为空
      *
-     * @param obj 待检验的对象
+     * @param value 待检验的对象
      * @return true：空，false：非空
      */
-    public static boolean isEmpty(Object obj) {
+    public static boolean isEmpty(Object value) {
         // Checks run in order. A non-null object that matches none of the listed types counts as
         // non-empty.
-        if (obj == null) {
+        if (value == null) {
             return true;
         }
-        if (obj instanceof CharSequence && obj.toString().length() == 0) {
+        if (value instanceof CharSequence && value.toString().length() == 0) {
             return true;
         }
-        if (obj.getClass().isArray() && Array.getLength(obj) == 0) {
+        if (value.getClass().isArray() && Array.getLength(value) == 0) {
             return true;
         }
-        if (obj instanceof Collection && ((Collection) obj).isEmpty()) {
+        if (value instanceof Collection && ((Collection) value).isEmpty()) {
             return true;
         }
-        if (obj instanceof Map && ((Map) obj).isEmpty()) {
+        if (value instanceof Map && ((Map) value).isEmpty()) {
             return true;
         }
-        if (obj instanceof SimpleArrayMap && ((SimpleArrayMap) obj).isEmpty()) {
+        if (value instanceof SimpleArrayMap && ((SimpleArrayMap) value).isEmpty()) {
             return true;
         }
-        if (obj instanceof SparseArray && ((SparseArray) obj).size() == 0) {
+        if (value instanceof SparseArray && ((SparseArray) value).size() == 0) {
             return true;
         }
-        if (obj instanceof SparseBooleanArray && ((SparseBooleanArray) obj).size() == 0) {
+        if (value instanceof SparseBooleanArray && ((SparseBooleanArray) value).size() == 0) {
             return true;
         }
-        if (obj instanceof SparseIntArray && ((SparseIntArray) obj).size() == 0) {
+        if (value instanceof SparseIntArray && ((SparseIntArray) value).size() == 0) {
             return true;
         }
         // An empty SparseLongArray only counts on API level 18 and above. An empty LongSparseArray
         // returns true on any level.
-        return Build.VERSION.SDK_INT >= 18 && obj instanceof SparseLongArray
-                && ((SparseLongArray) obj).size() == 0 ||
-                obj instanceof LongSparseArray && ((LongSparseArray) obj).size() == 0 ||
-                Build.VERSION.SDK_INT >= 16 && obj instanceof LongSparseArray
-                        && ((LongSparseArray) obj).size() == 0;
+        return Build.VERSION.SDK_INT >= 18 && value instanceof SparseLongArray
+                && ((SparseLongArray) value).size() == 0 ||
+                value instanceof LongSparseArray && ((LongSparseArray) value).size() == 0 ||
+                Build.VERSION.SDK_INT >= 16 && value instanceof LongSparseArray
+                        && ((LongSparseArray) value).size() == 0;
     }
 }
