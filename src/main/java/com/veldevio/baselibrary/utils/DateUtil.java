@@ -47,7 +47,7 @@ public class DateUtil {
     /**
      * 获取当前日期时间（精确到分钟）
      */
-    public static String getCurrentDate1() {
+    public static String getCurrentDateTimeToMinute() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
         Date date = new Date();// 获取当前时间
         return format.format(date); // 将当前时间格式化为日期字符串；
@@ -63,7 +63,7 @@ public class DateUtil {
         calendar.setTime(date);
         calendar.add(Calendar.YEAR,day);//正数往后推，负数往前减
         date = calendar.getTime();
-       return DateUtil.getDateTimeCopy(date);
+       return DateUtil.getDate(date);
     }
 
     /**
@@ -71,7 +71,7 @@ public class DateUtil {
      *
      * @return
      */
-    public static String getNextData() {
+    public static String getNextDate() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         Date date = new Date();// 获取当前时间
         // Truncates to whole seconds, then adds 86,400 seconds (24 hours). The millisecond part of
@@ -85,7 +85,7 @@ public class DateUtil {
      *
      * @return
      */
-    public static String getLastData() {
+    public static String getLastDate() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         Date date = new Date();
         date.setTime((date.getTime() / 1000 - 60 * 60 * 24) * 1000);
@@ -125,11 +125,11 @@ public class DateUtil {
             return -1;
         }
         long days = -1;
-        String yesDate = DateUtil.getCurrentDate();
+        String today = DateUtil.getCurrentDate();
         try {
             Date start;
             start = DateUtil.changeStringToDate(time, DEFAULT_DATE_FORMAT);
-            Date end = DateUtil.changeStringToDate(yesDate, DEFAULT_DATE_FORMAT);
+            Date end = DateUtil.changeStringToDate(today, DEFAULT_DATE_FORMAT);
             days = (end.getTime() - start.getTime()) / (1000 * 60 * 60 * 24);
         } catch (ParseException e) {
             e.printStackTrace();
@@ -139,18 +139,18 @@ public class DateUtil {
 
     @SuppressLint("DefaultLocale")
     public static String dayAndDay(String dueDate) {
-        String currentData = DateUtil.getCurrentDate();
-        String Data = currentData.substring(8, 10);//字符串截取，如2018-02-24取出24
+        String currentDate = DateUtil.getCurrentDate();
+        String today = currentDate.substring(8, 10);//字符串截取，如2018-02-24取出24
 
         // Only days of the month are compared; the month is ignored. Today 24 and dueDate "10"
         // give 14. dueDate must be an integer string or parseInt throws.
-        int date = Integer.parseInt(Data) - Integer.parseInt(dueDate);
+        int diff = Integer.parseInt(today) - Integer.parseInt(dueDate);
 
         String day = "";
-        if (date == 0) {
+        if (diff == 0) {
             return "今天";
         }
-        day = Math.abs(date) + "";//Math.abs()取绝对值
+        day = Math.abs(diff) + "";//Math.abs()取绝对值
         return day;
     }
 
@@ -158,16 +158,16 @@ public class DateUtil {
      * 账单日
      */
     public static String dayAndDayString(String dueDate) {
-        String currentData = DateUtil.getCurrentDate();
-        String Data = currentData.substring(8, 10);//字符串截取，如2018-02-24取出24
+        String currentDate = DateUtil.getCurrentDate();
+        String today = currentDate.substring(8, 10);//字符串截取，如2018-02-24取出24
 
         // Only the suffix text is returned. A positive difference means the bill day has already
         // passed this month.
-        int date = Integer.parseInt(Data) - Integer.parseInt(dueDate);
-        if (date == 0) {
+        int diff = Integer.parseInt(today) - Integer.parseInt(dueDate);
+        if (diff == 0) {
             return "出账日";
         }
-        return date > 0 ? "天前出账" : "天后出账";
+        return diff > 0 ? "天前出账" : "天后出账";
     }
 
     /**
@@ -175,13 +175,13 @@ public class DateUtil {
      */
     public static String RepaymentDateString(String dueDate) {
         if (!TextUtils.isEmpty(dueDate)) {
-            String currentData = DateUtil.getCurrentDate();
-            String Data = currentData.substring(8, 10);//字符串截取，如2018-02-24取出24
+            String currentDate = DateUtil.getCurrentDate();
+            String today = currentDate.substring(8, 10);//字符串截取，如2018-02-24取出24
             // Any non-zero difference, earlier or later, gives the same text. Empty input or a
             // zero difference falls through to the due-day label.
-            int date = Integer.parseInt(Data) - Integer.parseInt(dueDate);
+            int diff = Integer.parseInt(today) - Integer.parseInt(dueDate);
 
-            if (date != 0) {
+            if (diff != 0) {
                 return "天后还款";
             }
         }
@@ -194,22 +194,22 @@ public class DateUtil {
     public static String RepaymentDate(String dueDate) {
         String day = "";
         if (!TextUtils.isEmpty(dueDate)) {
-            String currentData = DateUtil.getCurrentDate();
-            String Data = currentData.substring(8, 10);//字符串截取，如2018-02-24取出24
-            int date = Integer.parseInt(Data) - Integer.parseInt(dueDate);
-            if (date == 0) {
+            String currentDate = DateUtil.getCurrentDate();
+            String today = currentDate.substring(8, 10);//字符串截取，如2018-02-24取出24
+            int diff = Integer.parseInt(today) - Integer.parseInt(dueDate);
+            if (diff == 0) {
                 return "今天";
             }
             // The due day is still ahead this month, so the gap is returned directly: today 5, due
             // 20 gives 15.
-            if (date<0){
-                return  Math.abs(date) + "";//Math.abs()取绝对值
+            if (diff<0){
+                return  Math.abs(diff) + "";//Math.abs()取绝对值
             }
             // The due day has passed, so count to month end plus the due day next month. A 30-day
             // month, today 24, due 10 gives 30 - 24 + 10 = 16.
             String monthLast = DateUtil.getCurrentMonthEndTime();
             String lastDay = monthLast.substring(8, 10);//字符串截取，取出当月最后一天
-            day=Integer.parseInt(lastDay)-Integer.parseInt(Data)+Integer.parseInt(dueDate)+"";
+            day=Integer.parseInt(lastDay)-Integer.parseInt(today)+Integer.parseInt(dueDate)+"";
         } else {
             day = "未知";
         }
@@ -218,25 +218,25 @@ public class DateUtil {
     /**
      * 计算免息期
      */
-    public static String interestFree(String dueDate,String Repayment) {
+    public static String interestFree(String dueDate,String repayment) {
         // Days left this month after the bill day, plus the repayment day. A 31-day month, bill
         // day 5, repayment 25 gives 31 - 5 + 25 = 51.
-        int data=getCurrentMonthLastDay()-Integer.parseInt(dueDate)+Integer.parseInt(Repayment);
+        int days=getCurrentMonthLastDay()-Integer.parseInt(dueDate)+Integer.parseInt(repayment);
         String day = "";
-        if (Integer.parseInt(dueDate)<Integer.parseInt(Repayment)){
-            day="免息期"+data+"天";
+        if (Integer.parseInt(dueDate)<Integer.parseInt(repayment)){
+            day="免息期"+days+"天";
         }
         // A bill day later than the repayment day also adds all of next month. A 30-day month,
         // bill 20, repayment 8 gives 18, plus 31 for a 31-day next month, so 49. Equal days leave
         // the result empty.
-        if (Integer.parseInt(dueDate)>Integer.parseInt(Repayment)){
-            int last=getNextMonth();
-            data=data+getMonthLastDay(Integer.parseInt(getCurrentDate().substring(0,4)),last);
-            day="免息期"+data+"天";
+        if (Integer.parseInt(dueDate)>Integer.parseInt(repayment)){
+            int nextMonth=getNextMonth();
+            days=days+getMonthLastDay(Integer.parseInt(getCurrentDate().substring(0,4)),nextMonth);
+            day="免息期"+days+"天";
         }
         Log.d("day====","当月天数"+getCurrentMonthLastDay());
         Log.d("day====","账单日天数"+Integer.parseInt(dueDate));
-        Log.d("day====","还款日天数"+Integer.parseInt(Repayment));
+        Log.d("day====","还款日天数"+Integer.parseInt(repayment));
         Log.d("day====","得到指定月的天数"+getMonthLastDay(Integer.parseInt(getCurrentDate().substring(0,4)),getNextMonth()));
         return day;
     }
@@ -259,28 +259,26 @@ public class DateUtil {
      */
     public static int getCurrentMonthLastDay()
     {
-        Calendar a = Calendar.getInstance();
-        a.set(Calendar.DATE, 1);   //把日期设置为当月第一天
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DATE, 1);   //把日期设置为当月第一天
         // roll changes only DATE and wraps within the month. Going back one from day 1 therefore
         // lands on the last day without changing the month.
-        a.roll(Calendar.DATE, -1);   //日期回滚一天，也就是最后一天
-        int maxDate = a.get(Calendar.DATE);
-        return maxDate;
+        calendar.roll(Calendar.DATE, -1);   //日期回滚一天，也就是最后一天
+        return calendar.get(Calendar.DATE);
     }
     /**
      * 返回某个月天数
      */
     public static int getMonthLastDay(int year, int month)
     {
-        Calendar a = Calendar.getInstance();
-        a.set(Calendar.YEAR, year);
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.YEAR, year);
         // month is 1-based here, while Calendar.MONTH is 0-based. Pinning the day to 1 keeps a
         // current day like 31 from pushing a shorter month into the next one.
-        a.set(Calendar.MONTH, month - 1);
-        a.set(Calendar.DATE, 1);   //把日期设置为当月第一天
-        a.roll(Calendar.DATE, -1);   //日期回滚一天，也就是最后一天
-        int maxDate = a.get(Calendar.DATE);
-        return maxDate;
+        calendar.set(Calendar.MONTH, month - 1);
+        calendar.set(Calendar.DATE, 1);   //把日期设置为当月第一天
+        calendar.roll(Calendar.DATE, -1);   //日期回滚一天，也就是最后一天
+        return calendar.get(Calendar.DATE);
     }
     /**
      * 返回某年某月的天数（按阳历判断闰年）
@@ -322,16 +320,16 @@ public class DateUtil {
     /*
      * 计算今天到给定日期相差的天数
      */
-    public static long numberDaysDifferenceCopy(String time) {
+    public static long numberDaysUntil(String time) {
 
         if (TextUtils.isEmpty(time)) {
             return -1;
         }
         long days = -1;
-        String yesDate = DateUtil.getCurrentDate();
+        String today = DateUtil.getCurrentDate();
         try {
             Date start;
-            start = DateUtil.changeStringToDate(yesDate, DEFAULT_DATE_FORMAT);
+            start = DateUtil.changeStringToDate(today, DEFAULT_DATE_FORMAT);
             Date end = DateUtil.changeStringToDate(time, DEFAULT_DATE_FORMAT);
 
             // The reverse of numberDaysDifference: positive when time lies after today.
@@ -347,79 +345,79 @@ public class DateUtil {
     /**
      * 获取规范时间格式
      *
-     * @param str
+     * @param date
      * @return
      */
-    public static String yearAndMonthAndDay(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static String yearAndMonthAndDay(String date) {
+        if (TextUtils.isEmpty(date)) {
             return "空";
         }
 
         // Expects a compact yyyyMMdd string. Integer.valueOf drops leading zeros, so month 02 and
         // day 04 print as 2 and 4. Input shorter than 6 characters throws.
-        String newYear = str.substring(0, 4);// 年
-        String newMonth = str.substring(4, 6);// 月
-        String newDay = str.substring(6, str.length());// 天
+        String newYear = date.substring(0, 4);// 年
+        String newMonth = date.substring(4, 6);// 月
+        String newDay = date.substring(6, date.length());// 天
         return Integer.valueOf(newYear) + "-" + Integer.valueOf(newMonth) + "-" + Integer.valueOf(newDay);
     }
 
-    public static String yearAndMonthAndDayNOGan(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static String yearAndMonthAndDayNOGan(String date) {
+        if (TextUtils.isEmpty(date)) {
             return "空";
         }
 
         // Expects yyyy-MM-dd and removes the dashes, keeping leading zeros.
-        String newYear = str.substring(0, 4);// 年
-        String newMonth = str.substring(5, 7);// 月
-        String newDay = str.substring(8, str.length());// 天
+        String newYear = date.substring(0, 4);// 年
+        String newMonth = date.substring(5, 7);// 月
+        String newDay = date.substring(8, date.length());// 天
         return newYear + newMonth + newDay;
     }
 
     /**
      * 获取规范时间格式
      *
-     * @param str
+     * @param date
      * @return
      */
-    public static String monthAndDay(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static String monthAndDay(String date) {
+        if (TextUtils.isEmpty(date)) {
             return "空";
         }
 
         // Expects at least yyyy-MM-dd. Leading zeros are dropped, so month 02 and day 04 give
         // 2月4日.
-        String newMonth = str.substring(5, 7);// 月
-        String newDay = str.substring(8, 10);// 天
+        String newMonth = date.substring(5, 7);// 月
+        String newDay = date.substring(8, 10);// 天
         return Integer.valueOf(newMonth) + "月" + Integer.valueOf(newDay) + "日";
     }
 
     /**
      * 获取规范时间格式
      *
-     * @param str
+     * @param date
      * @return
      */
-    public static String getDay(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static String getDay(String date) {
+        if (TextUtils.isEmpty(date)) {
             return "空";
         }
 
-        String newDay = str.substring(8, 10);// 天
+        String newDay = date.substring(8, 10);// 天
         return "每月" + Integer.valueOf(newDay) + "日";
     }
 
     /**
      * 获取规范时间格式
      *
-     * @param str
+     * @param date
      * @return
      */
-    public static String getMonth(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static String getMonth(String date) {
+        if (TextUtils.isEmpty(date)) {
             return "空";
         }
 
-        String newMonth = str.substring(5, 7);// 月
+        String newMonth = date.substring(5, 7);// 月
         return Integer.valueOf(newMonth) + "月";
     }
 
@@ -445,8 +443,8 @@ public class DateUtil {
         // Formatting to yyyy-MM-dd and parsing back drops the time of day. The result is local
         // midnight of date.
         String dateStr = getDateTime(date, "yyyy-MM-dd");
-        Date today3 = DateUtil.changeStringToDate(dateStr, "yyyy-MM-dd");
-        return today3.getTime();
+        Date midnight = DateUtil.changeStringToDate(dateStr, "yyyy-MM-dd");
+        return midnight.getTime();
     }
 
     /**
@@ -456,8 +454,8 @@ public class DateUtil {
      * @return String
      */
     public static String getDateTime(Date date) {
-        SimpleDateFormat dats = new SimpleDateFormat(DEFAULT_DATETIME_FORMAT, Locale.getDefault());
-        return dats.format(date);
+        SimpleDateFormat sdf = new SimpleDateFormat(DEFAULT_DATETIME_FORMAT, Locale.getDefault());
+        return sdf.format(date);
     }
 
     /**
@@ -466,9 +464,9 @@ public class DateUtil {
      * @param date Date
      * @return String
      */
-    public static String getDateTimeCopy(Date date) {
-        SimpleDateFormat dats = new SimpleDateFormat(DEFAULT_DATE_FORMAT, Locale.getDefault());
-        return dats.format(date);
+    public static String getDate(Date date) {
+        SimpleDateFormat sdf = new SimpleDateFormat(DEFAULT_DATE_FORMAT, Locale.getDefault());
+        return sdf.format(date);
     }
 
     /**
@@ -479,22 +477,22 @@ public class DateUtil {
      * @return String
      */
     public static String getDateTime(long date, String format) {
-        SimpleDateFormat dats = new SimpleDateFormat(format, Locale.getDefault());
-        return dats.format(new Date(date));
+        SimpleDateFormat sdf = new SimpleDateFormat(format, Locale.getDefault());
+        return sdf.format(new Date(date));
     }
 
     /**
      * 将String转为Date
      *
-     * @param str    需要转为Date的String
+     * @param date   需要转为Date的String
      * @param format 指定的String的格式，类似yyyy-MM-dd HH:mm:ss
      * @return Date
      */
     @SuppressLint("SimpleDateFormat")
-    public static Date changeStringToDate(String str, String format)
+    public static Date changeStringToDate(String date, String format)
             throws ParseException {
         SimpleDateFormat sdf = new SimpleDateFormat(format, Locale.getDefault());
-        return sdf.parse(str);
+        return sdf.parse(date);
     }
 
     /**
@@ -502,14 +500,14 @@ public class DateUtil {
      *
      * @param inputStr        需要转换的String
      * @param inputFormat     需要转换的String的格式
-     * @param retrunNewFormat 需要转换为的格式
+     * @param outputFormat 需要转换为的格式
      * @return 转换后的String
      */
     public static String changeStringToString(String inputStr,
-                                              String inputFormat, String retrunNewFormat) throws ParseException {
+                                              String inputFormat, String outputFormat) throws ParseException {
         Date date = changeStringToDate(inputStr, inputFormat);
 
-        return getDateTime(date, retrunNewFormat);
+        return getDateTime(date, outputFormat);
 
     }
 
@@ -551,10 +549,9 @@ public class DateUtil {
     public static boolean isTimeInRange(Date nowTime, Date beginTime, Date endTime) {
         // Both gaps are whole seconds truncated toward zero and must be strictly positive. A time
         // less than one second after beginTime, or before endTime, counts as outside.
-        long s1=getTimeInterval(beginTime,nowTime);
-        long s2=getTimeInterval(nowTime,endTime);
-        boolean b=(s1>0)&&(s2>0);
-        return b;
+        long sinceBegin=getTimeInterval(beginTime,nowTime);
+        long untilEnd=getTimeInterval(nowTime,endTime);
+        return (sinceBegin>0)&&(untilEnd>0);
     }
 
     /**
@@ -573,15 +570,15 @@ public class DateUtil {
         if (format != null && !"".equals(format)) {
             pattern = format;
         }
-        SimpleDateFormat dats = new SimpleDateFormat(pattern, Locale.getDefault());
-        return dats.format(date);
+        SimpleDateFormat sdf = new SimpleDateFormat(pattern, Locale.getDefault());
+        return sdf.format(date);
     }
 
     /**
      * 根据日期算出是星期几
      */
     public static String getWeek(String time) {
-        String Week = "周";
+        String week = "周";
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar c = Calendar.getInstance();
         // Unparseable input yields null rather than a weekday.
@@ -591,33 +588,33 @@ public class DateUtil {
             e.printStackTrace();
             return null;
         }
-        int wek = c.get(Calendar.DAY_OF_WEEK);
-        switch (wek) {
+        int dayOfWeek = c.get(Calendar.DAY_OF_WEEK);
+        switch (dayOfWeek) {
             case 1:
-                Week += "日";
+                week += "日";
                 break;
             case 2:
-                Week += "一";
+                week += "一";
                 break;
             case 3:
-                Week += "二";
+                week += "二";
                 break;
             case 4:
-                Week += "三";
+                week += "三";
                 break;
             case 5:
-                Week += "四";
+                week += "四";
                 break;
             case 6:
-                Week += "五";
+                week += "五";
                 break;
             case 7:
-                Week += "六";
+                week += "六";
                 break;
             default:
                 break;
         }
-        return Week;
+        return week;
     }
     /**
      * 获取星期
@@ -627,32 +624,32 @@ public class DateUtil {
         cd.setTime(new Date(time));
         int week = cd.get(Calendar.DAY_OF_WEEK);// 获取日期对应在一周中是星期几
         // 1代表星期日，2代表星期一，以此类推
-        String week1 = null;
+        String weekName = null;
         if (week == 1) {
-            week1 = "周日";
+            weekName = "周日";
         } else if (week == 2) {
-            week1 = "周一";
+            weekName = "周一";
         } else if (week == 3) {
-            week1 = "周二";
+            weekName = "周二";
         } else if (week == 4) {
-            week1 = "周三";
+            weekName = "周三";
         } else if (week == 5) {
-            week1 = "周四";
+            weekName = "周四";
         } else if (week == 6) {
-            week1 = "周五";
+            weekName = "周五";
         } else if (week == 7) {
-            week1 = "周六";
+            weekName = "周六";
         }
-        return week1;
+        return weekName;
     }
 
     /**
      * 获取星期
      */
-    public static String getWeek(String str, String format)
+    public static String getWeek(String date, String format)
             throws ParseException {
         // Normalised to yyyy-MM-dd so that getWeek(String) can parse it.
-        String inputStr = changeStringToString(str, format, DEFAULT_DATE_FORMAT);
+        String inputStr = changeStringToString(date, format, DEFAULT_DATE_FORMAT);
         return getWeek(inputStr);
     }
 
@@ -725,36 +722,36 @@ public class DateUtil {
      * 返回特定描述格式,若为当天，则直接返回今天，否则返回日期
      */
     @SuppressLint("SimpleDateFormat")
-    public static String getTodayOrMMdd(String format, String str) {
+    public static String getTodayOrMMdd(String format, String date) {
 
         SimpleDateFormat sdf = new SimpleDateFormat(format);
-        Date da = null;
+        Date parsed = null;
         try {
-            da = sdf.parse(str);
+            parsed = sdf.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
             // Unparseable input yields null rather than a date string.
             return null;
         }
-        return getString(da);
+        return getString(parsed);
     }
 
-    private static String getString(Date da) {
+    private static String getString(Date date) {
         Date now = new Date(System.currentTimeMillis());
         // Returns 今天 only when year, month and day all match in local time. Every other date, even
         // in another year, prints as MM-dd without the year.
-        if (now.getYear() == da.getYear()) {
-            if (now.getMonth() == da.getMonth()) {
-                if (now.getDate() == da.getDate()) {
+        if (now.getYear() == date.getYear()) {
+            if (now.getMonth() == date.getMonth()) {
+                if (now.getDate() == date.getDate()) {
                     return "今天";
                 } else {
-                    return new SimpleDateFormat("MM-dd").format(da);
+                    return new SimpleDateFormat("MM-dd").format(date);
                 }
             } else {
-                return new SimpleDateFormat("MM-dd").format(da);
+                return new SimpleDateFormat("MM-dd").format(date);
             }
         } else {
-            return new SimpleDateFormat("MM-dd").format(da);
+            return new SimpleDateFormat("MM-dd").format(date);
         }
     }
 
@@ -814,12 +811,12 @@ public class DateUtil {
         String timeString;
 
         if (hasMidLine) {
-            SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+            SimpleDateFormat dashed = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
             // time is in epoch seconds.
-            timeString = sdf1.format(new Date(time * 1000));
+            timeString = dashed.format(new Date(time * 1000));
         } else {
-            SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy.MM.dd", Locale.CHINA);
-            timeString = sdf2.format(new Date(time * 1000));
+            SimpleDateFormat dotted = new SimpleDateFormat("yyyy.MM.dd", Locale.CHINA);
+            timeString = dotted.format(new Date(time * 1000));
         }
 
         return timeString;
