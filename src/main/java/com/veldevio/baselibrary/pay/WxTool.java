@@ -322,7 +322,7 @@ public class WxTool {
      * @param byteArray
      * @return
      */
-    private static Bitmap Bytes2Bimap(byte[] byteArray) {
+    private static Bitmap Bytes2Bitmap(byte[] byteArray) {
         if (byteArray.length != 0) {
             return BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
         } else {
@@ -365,9 +365,9 @@ public class WxTool {
         // RGB_565 drops any alpha channel; transparent areas are not kept.
         Bitmap bm = Bitmap.createBitmap(bmpW , bmpH, Bitmap.Config.RGB_565);
         Canvas cs = new Canvas(bm);
-        Rect orc = new Rect(0 , 0 , bmpW , bmpH);
+        Rect src = new Rect(0 , 0 , bmpW , bmpH);
         Rect dest = new Rect(0, 0, bmpW , bmpH);
-        cs.drawBitmap(bitmap, orc, dest, null);
+        cs.drawBitmap(bitmap, src, dest, null);
         // When needRecycle is true, the caller's bitmap is unusable after this returns.
         if (needRecycle) {
             bitmap.recycle();
