@@ -397,7 +397,7 @@ public class WxTool {
         try {
             // The overload taking headers is used from API 14 on; here it gets an empty header
             // map.
-            if (Build.VERSION.SDK_INT >= 14)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH)
                 retriever.setDataSource(url, new HashMap<>());
             else
                 retriever.setDataSource(url);

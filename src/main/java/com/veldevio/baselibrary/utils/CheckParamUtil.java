@@ -241,10 +241,10 @@ public class CheckParamUtil {
         }
         // An empty SparseLongArray only counts on API level 18 and above. An empty LongSparseArray
         // returns true on any level.
-        return Build.VERSION.SDK_INT >= 18 && value instanceof SparseLongArray
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 && value instanceof SparseLongArray
                 && ((SparseLongArray) value).size() == 0 ||
                 value instanceof LongSparseArray && ((LongSparseArray) value).size() == 0 ||
-                Build.VERSION.SDK_INT >= 16 && value instanceof LongSparseArray
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && value instanceof LongSparseArray
                         && ((LongSparseArray) value).size() == 0;
     }
 }
