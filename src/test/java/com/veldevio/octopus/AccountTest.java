@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** The account jobs of issue 5, driven through the real screens against the backend stand-in. */
+/** Account features, driven through the real screens against the backend stand-in. */
 public class AccountTest extends AppTest {
     private static int next = 1000;
 

@@ -63,7 +63,7 @@ public class SettingsTest extends AppTest {
         assertEquals(url, i.getStringExtra("url"));
     }
 
-    // ------------------------------------------------------------ jobs
+    // ------------------------------------------------------------ tests
 
     @Test
     public void changeCodeSavesNewCodeAndRefusesWrongOldCodeOrMismatch() {
