@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.veldevio.baselibrary.BR;
 import com.veldevio.octopus.R;
 
 /**
@@ -91,7 +92,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements co
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1: variable id of aboutActivity
-        if (1 == variableId) {
+        if (BR.AboutActivity == variableId) {
             setAboutActivity((com.veldevio.octopus.setting.ui.AboutActivity) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.AboutActivity);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements co
         return false;
     }
     private boolean onChangeToolbar(com.veldevio.octopus.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

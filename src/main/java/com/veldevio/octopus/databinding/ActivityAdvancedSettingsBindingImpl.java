@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.veldevio.baselibrary.BR;
 import com.veldevio.octopus.R;
 
 /**
@@ -72,7 +73,7 @@ public class ActivityAdvancedSettingsBindingImpl extends ActivityAdvancedSetting
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2: variable id of advancedSettingsActivity
-        if (2 == variableId) {
+        if (BR.AdvancedSettingsActivity == variableId) {
             setAdvancedSettingsActivity((com.veldevio.octopus.setting.ui.AdvancedSettingsActivity) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ActivityAdvancedSettingsBindingImpl extends ActivityAdvancedSetting
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.AdvancedSettingsActivity);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class ActivityAdvancedSettingsBindingImpl extends ActivityAdvancedSetting
         return false;
     }
     private boolean onChangeToolbar(com.veldevio.octopus.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

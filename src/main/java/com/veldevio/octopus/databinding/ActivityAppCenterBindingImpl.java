@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.veldevio.baselibrary.BR;
 import com.veldevio.octopus.R;
 
 /**
@@ -87,7 +88,7 @@ public class ActivityAppCenterBindingImpl extends ActivityAppCenterBinding  {
         boolean variableSet = true;
         // Only variable id 3 (AppCenterActivity) is accepted. Any other id returns false and
         // leaves the binding unchanged.
-        if (3 == variableId) {
+        if (BR.AppCenterActivity == variableId) {
             setAppCenterActivity((com.veldevio.octopus.appcenter.AppCenterActivity) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityAppCenterBindingImpl extends ActivityAppCenterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.AppCenterActivity);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class ActivityAppCenterBindingImpl extends ActivityAppCenterBinding  {
         return false;
     }
     private boolean onChangeToolbar(com.veldevio.octopus.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.veldevio.baselibrary.BR;
 import com.veldevio.octopus.R;
 
 /**
@@ -87,7 +88,7 @@ public class ActivityAppOnLineBindingImpl extends ActivityAppOnLineBinding  {
         boolean variableSet = true;
         // Only variable id 4 (appOnLineActivity) is accepted. Any other id returns false and
         // leaves the binding unchanged.
-        if (4 == variableId) {
+        if (BR.AppOnLineActivity == variableId) {
             setAppOnLineActivity((com.veldevio.octopus.appcenter.AppOnLineActivity) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityAppOnLineBindingImpl extends ActivityAppOnLineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.AppOnLineActivity);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class ActivityAppOnLineBindingImpl extends ActivityAppOnLineBinding  {
         return false;
     }
     private boolean onChangeToolbar(com.veldevio.octopus.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

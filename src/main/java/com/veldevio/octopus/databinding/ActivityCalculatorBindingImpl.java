@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.veldevio.baselibrary.BR;
 import com.veldevio.octopus.calculator.CalculatorActivity;
 import com.veldevio.octopus.calculator.CalculatorEntity;
 import com.veldevio.octopus.generated.callback.OnClickListener;
@@ -300,10 +301,10 @@ public class ActivityCalculatorBindingImpl extends ActivityCalculatorBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.CalculatorEntity == variableId) {
             setCalculatorEntity((CalculatorEntity) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.CalculatorActivity == variableId) {
             setCalculatorActivity((CalculatorActivity) variable);
         }
         else {
@@ -325,7 +326,7 @@ public class ActivityCalculatorBindingImpl extends ActivityCalculatorBinding imp
         }
         // Uses the same id, 7, that setVariable accepts for the entity, so observers of this
         // binding see the swap.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.CalculatorEntity);
         super.requestRebind();
     }
     @Override
@@ -336,7 +337,7 @@ public class ActivityCalculatorBindingImpl extends ActivityCalculatorBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.CalculatorActivity);
         super.requestRebind();
     }
 
@@ -356,7 +357,7 @@ public class ActivityCalculatorBindingImpl extends ActivityCalculatorBinding imp
         // Only a field id of 0, which is the notification that the entity as a whole changed,
         // marks the entity dirty. Changes reported under any other property id are ignored and do
         // not restyle the keys.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veldevio.baselibrary.BR;
 import com.veldevio.octopus.R;
 
 /**
@@ -86,7 +87,7 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding implements co
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 15 (guideActivity) is accepted. Other ids return false.
-        if (15 == variableId) {
+        if (BR.GuideActivity == variableId) {
             setGuideActivity((com.veldevio.octopus.ui.GuideActivity) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding implements co
             // callbacks read mGuideActivity at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.GuideActivity);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veldevio.baselibrary.BR;
 import com.veldevio.octopus.R;
 
 /**
@@ -88,7 +89,7 @@ public class ActivityGuideStep1BindingImpl extends ActivityGuideStep1Binding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 16 (guideStep1Activity) is accepted. Other ids return false.
-        if (16 == variableId) {
+        if (BR.GuideStep1Activity == variableId) {
             setGuideStep1Activity((com.veldevio.octopus.ui.GuideStep1Activity) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActivityGuideStep1BindingImpl extends ActivityGuideStep1Binding imp
             // at click time, so they still see the new value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.GuideStep1Activity);
         super.requestRebind();
     }
 

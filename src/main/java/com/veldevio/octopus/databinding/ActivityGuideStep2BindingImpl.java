@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.veldevio.baselibrary.BR;
 import com.veldevio.octopus.R;
 
 /**
@@ -97,9 +98,9 @@ public class ActivityGuideStep2BindingImpl extends ActivityGuideStep2Binding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17 identifies the guideStep2Activity variable and must match notifyPropertyChanged(17).
+        // 17 identifies the guideStep2Activity variable and must match notifyPropertyChanged(BR.GuideStep2Activity).
         // Any other id returns false.
-        if (17 == variableId) {
+        if (BR.GuideStep2Activity == variableId) {
             setGuideStep2Activity((com.veldevio.octopus.ui.GuideStep2Activity) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ActivityGuideStep2BindingImpl extends ActivityGuideStep2Binding imp
             // when the event fires, so a new activity takes effect without rebinding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.GuideStep2Activity);
         super.requestRebind();
     }
 

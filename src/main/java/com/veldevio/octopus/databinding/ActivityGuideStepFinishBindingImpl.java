@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.veldevio.baselibrary.BR;
 import com.veldevio.octopus.R;
 
 public class ActivityGuideStepFinishBindingImpl extends ActivityGuideStepFinishBinding implements com.veldevio.octopus.generated.callback.OnClickListener.Listener {
@@ -74,8 +75,8 @@ public class ActivityGuideStepFinishBindingImpl extends ActivityGuideStepFinishB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 18 identifies guideStepFinishActivity and must match notifyPropertyChanged(18).
-        if (18 == variableId) {
+        // 18 identifies guideStepFinishActivity and must match notifyPropertyChanged(BR.GuideStepFinishActivity).
+        if (BR.GuideStepFinishActivity == variableId) {
             setGuideStepFinishActivity((com.veldevio.octopus.ui.GuideStepFinishActivity) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ActivityGuideStepFinishBindingImpl extends ActivityGuideStepFinishB
             // Flag 0x1 drives no work in executeBindings. The click reads the field when it fires.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.GuideStepFinishActivity);
         super.requestRebind();
     }
 

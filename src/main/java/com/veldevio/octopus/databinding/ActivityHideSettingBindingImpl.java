@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.veldevio.baselibrary.BR;
 import com.veldevio.octopus.R;
 
 /**
@@ -132,7 +133,7 @@ public class ActivityHideSettingBindingImpl extends ActivityHideSettingBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19: variable id of hideSettingActivity
-        if (19 == variableId) {
+        if (BR.HideSettingActivity == variableId) {
             setHideSettingActivity((com.veldevio.octopus.setting.ui.HideSettingActivity) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class ActivityHideSettingBindingImpl extends ActivityHideSettingBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.HideSettingActivity);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class ActivityHideSettingBindingImpl extends ActivityHideSettingBinding i
         return false;
     }
     private boolean onChangeToolbar(com.veldevio.octopus.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veldevio.baselibrary.BR;
 import com.veldevio.octopus.R;
 
 /**
@@ -109,7 +110,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 21 (mainActivity) is accepted.
-        if (21 == variableId) {
+        if (BR.MainActivity == variableId) {
             setMainActivity((com.veldevio.octopus.MainActivity) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
             // Listeners are not reattached; the callbacks read mMainActivity at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.MainActivity);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.veldevio.baselibrary.BR;
 import com.veldevio.octopus.R;
 
 /**
@@ -113,7 +114,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 22 (MemberActivity) is accepted.
-        if (22 == variableId) {
+        if (BR.MemberActivity == variableId) {
             setMemberActivity((com.veldevio.octopus.member.ui.MemberActivity) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.MemberActivity);
         super.requestRebind();
     }
 
@@ -147,7 +148,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
         return false;
     }
     private boolean onChangeToolbar(com.veldevio.octopus.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

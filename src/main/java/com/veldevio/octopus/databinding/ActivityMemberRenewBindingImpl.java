@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import com.veldevio.baselibrary.BR;
 import com.veldevio.octopus.R;
 
 /**
@@ -175,15 +176,15 @@ public class ActivityMemberRenewBindingImpl extends ActivityMemberRenewBinding i
         // match those passed to notifyPropertyChanged below.
         boolean variableSet = true;
         // memberRenewActivity
-        if (23 == variableId) {
+        if (BR.MemberRenewActivity == variableId) {
             setMemberRenewActivity((com.veldevio.octopus.member.ui.MemberRenewActivity) variable);
         }
         // renewEntity
-        else if (61 == variableId) {
+        else if (BR.renewEntity == variableId) {
             setRenewEntity((com.veldevio.octopus.member.entity.RenewEntity) variable);
         }
         // objMemberModel
-        else if (56 == variableId) {
+        else if (BR.objMemberModel == variableId) {
             setObjMemberModel((com.veldevio.octopus.member.model.MemberModel) variable);
         }
         else {
@@ -200,7 +201,7 @@ public class ActivityMemberRenewBindingImpl extends ActivityMemberRenewBinding i
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.MemberRenewActivity);
         super.requestRebind();
     }
     @Override
@@ -212,7 +213,7 @@ public class ActivityMemberRenewBindingImpl extends ActivityMemberRenewBinding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.renewEntity);
         super.requestRebind();
     }
     @Override
@@ -224,7 +225,7 @@ public class ActivityMemberRenewBindingImpl extends ActivityMemberRenewBinding i
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.objMemberModel);
         super.requestRebind();
     }
 
@@ -258,7 +259,7 @@ public class ActivityMemberRenewBindingImpl extends ActivityMemberRenewBinding i
     private boolean onChangeObjMemberModelGetListGetInt2(com.veldevio.octopus.member.model.MemberModel.Objlist ObjMemberModelListInt2, int fieldId) {
         // Field id 0 means the entry reported a change to all its fields, so the card's name,
         // price and remark are read again.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -267,7 +268,7 @@ public class ActivityMemberRenewBindingImpl extends ActivityMemberRenewBinding i
         return false;
     }
     private boolean onChangeObjMemberModelGetListGetInt1(com.veldevio.octopus.member.model.MemberModel.Objlist ObjMemberModelListInt1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -276,7 +277,7 @@ public class ActivityMemberRenewBindingImpl extends ActivityMemberRenewBinding i
         return false;
     }
     private boolean onChangeObjMemberModelGetListGetInt0(com.veldevio.octopus.member.model.MemberModel.Objlist ObjMemberModelListInt0, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -287,28 +288,28 @@ public class ActivityMemberRenewBindingImpl extends ActivityMemberRenewBinding i
     private boolean onChangeRenewEntity(com.veldevio.octopus.member.entity.RenewEntity RenewEntity, int fieldId) {
         // A whole-object change sets 0x8, which every selection mask includes, so all three cards
         // are restyled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // thirdMonthSel
-        else if (fieldId == 62) {
+        else if (fieldId == BR.thirdMonthSel) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // oneMonthSel
-        else if (fieldId == 57) {
+        else if (fieldId == BR.oneMonthSel) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // yearSel
-        else if (fieldId == 65) {
+        else if (fieldId == BR.yearSel) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -317,7 +318,7 @@ public class ActivityMemberRenewBindingImpl extends ActivityMemberRenewBinding i
         return false;
     }
     private boolean onChangeToolbar(com.veldevio.octopus.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // No mask in executeBindings tests 0x10; the toolbar gets its own pass through
                     // executeBindingsOn on every run.
@@ -328,7 +329,7 @@ public class ActivityMemberRenewBindingImpl extends ActivityMemberRenewBinding i
         return false;
     }
     private boolean onChangeObjMemberModel(com.veldevio.octopus.member.model.MemberModel ObjMemberModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

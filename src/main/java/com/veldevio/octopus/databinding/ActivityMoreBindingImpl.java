@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.veldevio.baselibrary.BR;
 import com.veldevio.octopus.R;
 
 /**
@@ -81,7 +82,7 @@ public class ActivityMoreBindingImpl extends ActivityMoreBinding implements com.
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 24 (MoreActivity) is accepted.
-        if (24 == variableId) {
+        if (BR.MoreActivity == variableId) {
             setMoreActivity((com.veldevio.octopus.setting.ui.MoreActivity) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ActivityMoreBindingImpl extends ActivityMoreBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.MoreActivity);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class ActivityMoreBindingImpl extends ActivityMoreBinding implements com.
         return false;
     }
     private boolean onChangeToolbar(com.veldevio.octopus.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

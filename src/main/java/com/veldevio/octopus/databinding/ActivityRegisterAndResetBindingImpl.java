@@ -12,6 +12,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.veldevio.baselibrary.BR;
 import com.veldevio.octopus.R;
 
 public class ActivityRegisterAndResetBindingImpl extends ActivityRegisterAndResetBinding implements com.veldevio.octopus.generated.callback.OnClickListener.Listener {
@@ -142,10 +143,10 @@ public class ActivityRegisterAndResetBindingImpl extends ActivityRegisterAndRese
         boolean variableSet = true;
         // 52 and 26 must stay equal to the ids the setters pass to notifyPropertyChanged. Any
         // other id returns false and leaves the binding unchanged.
-        if (52 == variableId) {
+        if (BR.mRegOrResEntity == variableId) {
             setMRegOrResEntity((com.veldevio.octopus.account.entity.RegOrResEntity) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.RegisterAndResetActivity == variableId) {
             setRegisterAndResetActivity((com.veldevio.octopus.account.ui.RegisterAndResetActivity) variable);
         }
         else {
@@ -162,7 +163,7 @@ public class ActivityRegisterAndResetBindingImpl extends ActivityRegisterAndRese
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.mRegOrResEntity);
         super.requestRebind();
     }
     @Override
@@ -173,7 +174,7 @@ public class ActivityRegisterAndResetBindingImpl extends ActivityRegisterAndRese
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.RegisterAndResetActivity);
         super.requestRebind();
     }
 
@@ -198,49 +199,49 @@ public class ActivityRegisterAndResetBindingImpl extends ActivityRegisterAndRese
     private boolean onChangeMRegOrResEntity(com.veldevio.octopus.account.entity.RegOrResEntity MRegOrResEntity, int fieldId) {
         // fieldId 0 sets 0x1, the same bit as replacing the entity, so every entity-driven view is
         // recomputed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 63) {
+        else if (fieldId == BR.tvCodeColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == BR.btRegisteredOrResetValue) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == BR.imAgree) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 46) {
+        else if (fieldId == BR.etPhoneValue) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 43) {
+        else if (fieldId == BR.etCodeValue) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 44) {
+        else if (fieldId == BR.etNewPassWordValue) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 42) {
+        else if (fieldId == BR.etAgainPassWordValue) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -253,7 +254,7 @@ public class ActivityRegisterAndResetBindingImpl extends ActivityRegisterAndRese
      * true; the toolbar binds itself through executeBindingsOn.
      */
     private boolean onChangeToolbar(com.veldevio.octopus.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veldevio.baselibrary.BR;
+
 /**
  * Binding for the splash screen. The layout has no expressions, so the variable is only stored.
  */
@@ -60,7 +62,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 29 (splashActivity) is accepted.
-        if (29 == variableId) {
+        if (BR.SplashActivity == variableId) {
             setSplashActivity((com.veldevio.octopus.ui.SplashActivity) variable);
         }
         else {

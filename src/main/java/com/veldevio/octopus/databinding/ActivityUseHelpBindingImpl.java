@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.veldevio.baselibrary.BR;
 import com.veldevio.octopus.R;
 
 /**
@@ -74,7 +75,7 @@ public class ActivityUseHelpBindingImpl extends ActivityUseHelpBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 31: variable id of useHelpActivity
-        if (31 == variableId) {
+        if (BR.UseHelpActivity == variableId) {
             setUseHelpActivity((com.veldevio.octopus.setting.ui.UseHelpActivity) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ActivityUseHelpBindingImpl extends ActivityUseHelpBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.UseHelpActivity);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class ActivityUseHelpBindingImpl extends ActivityUseHelpBinding  {
         return false;
     }
     private boolean onChangeToolbar(com.veldevio.octopus.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.veldevio.baselibrary.BR;
 import com.veldevio.octopus.R;
 
 /**
@@ -74,7 +75,7 @@ public class ActivityUsingHelpBindingImpl extends ActivityUsingHelpBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 33: variable id of usingHelpActivity
-        if (33 == variableId) {
+        if (BR.UsingHelpActivity == variableId) {
             setUsingHelpActivity((com.veldevio.octopus.help.UsingHelpActivity) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ActivityUsingHelpBindingImpl extends ActivityUsingHelpBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.UsingHelpActivity);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class ActivityUsingHelpBindingImpl extends ActivityUsingHelpBinding  {
         return false;
     }
     private boolean onChangeToolbar(com.veldevio.octopus.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

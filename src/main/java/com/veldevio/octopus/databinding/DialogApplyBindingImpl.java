@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veldevio.baselibrary.BR;
 import com.veldevio.octopus.base_dialog.DialogApply;
 
 /**
@@ -86,7 +87,7 @@ public class DialogApplyBindingImpl extends DialogApplyBinding implements com.ve
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8: dialogApply
-        if (8 == variableId) {
+        if (BR.DialogApply == variableId) {
             setDialogApply((DialogApply) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class DialogApplyBindingImpl extends DialogApplyBinding implements com.ve
             // No view reads flag 0; clicks read mDialogApply at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.DialogApply);
         super.requestRebind();
     }
 

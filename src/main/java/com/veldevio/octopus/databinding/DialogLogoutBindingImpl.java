@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.veldevio.baselibrary.BR;
+
 /**
  * Routes the account-cancellation dialog's close image, cancel button and confirm button to
  * DialogLogout.
@@ -79,7 +81,7 @@ public class DialogLogoutBindingImpl extends DialogLogoutBinding implements com.
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 10 (DialogLogout) is accepted.
-        if (10 == variableId) {
+        if (BR.DialogLogout == variableId) {
             setDialogLogout((com.veldevio.octopus.base_dialog.DialogLogout) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class DialogLogoutBindingImpl extends DialogLogoutBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.DialogLogout);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.veldevio.baselibrary.BR;
 import com.veldevio.octopus.R;
 
 /**
@@ -78,7 +79,7 @@ public class DialogPlusBindingImpl extends DialogPlusBinding implements com.veld
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 12: variable id of dialogPlus
-        if (12 == variableId) {
+        if (BR.DialogPlus == variableId) {
             setDialogPlus((com.veldevio.octopus.base_dialog.DialogPlus) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class DialogPlusBindingImpl extends DialogPlusBinding implements com.veld
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.DialogPlus);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veldevio.baselibrary.BR;
 import com.veldevio.octopus.base_dialog.DialogNotification;
 
 /**
@@ -76,7 +77,7 @@ public class DialogUninstallAppBindingImpl extends DialogUninstallAppBinding imp
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 11: DialogNotification
-    if (11 == variableId) {
+    if (BR.DialogNotification == variableId) {
       setDialogNotification((DialogNotification) variable);
     }
     else {
@@ -91,7 +92,7 @@ public class DialogUninstallAppBindingImpl extends DialogUninstallAppBinding imp
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.DialogNotification);
     super.requestRebind();
   }
 

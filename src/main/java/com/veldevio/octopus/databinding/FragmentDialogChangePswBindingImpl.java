@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.veldevio.baselibrary.BR;
 import com.veldevio.octopus.R;
 
 /**
@@ -84,7 +85,7 @@ public class FragmentDialogChangePswBindingImpl extends FragmentDialogChangePswB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9: variable id of dialogChangePsw
-        if (9 == variableId) {
+        if (BR.DialogChangePsw == variableId) {
             setDialogChangePsw((com.veldevio.octopus.base_dialog.DialogChangePsw) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class FragmentDialogChangePswBindingImpl extends FragmentDialogChangePswB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.DialogChangePsw);
         super.requestRebind();
     }
 

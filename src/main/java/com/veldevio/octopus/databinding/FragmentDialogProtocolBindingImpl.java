@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veldevio.baselibrary.BR;
 import com.veldevio.octopus.R;
 import com.veldevio.octopus.base_dialog.DialogProtocol;
 import com.veldevio.octopus.base_dialog.ProtocolEntity;
@@ -108,11 +109,11 @@ public class FragmentDialogProtocolBindingImpl extends FragmentDialogProtocolBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13: dialogProtocol
-        if (13 == variableId) {
+        if (BR.DialogProtocol == variableId) {
             setDialogProtocol((DialogProtocol) variable);
         }
         // 25: protocolEntity
-        else if (25 == variableId) {
+        else if (BR.ProtocolEntity == variableId) {
             setProtocolEntity((ProtocolEntity) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class FragmentDialogProtocolBindingImpl extends FragmentDialogProtocolBin
             // No view reads this flag; clicks read mDialogProtocol at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.DialogProtocol);
         super.requestRebind();
     }
     @Override
@@ -140,7 +141,7 @@ public class FragmentDialogProtocolBindingImpl extends FragmentDialogProtocolBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.ProtocolEntity);
         super.requestRebind();
     }
 
@@ -156,19 +157,19 @@ public class FragmentDialogProtocolBindingImpl extends FragmentDialogProtocolBin
      * fieldId 0 means all properties changed, 35 is agree and 64 is type.
      */
     private boolean onChangeProtocolEntity(ProtocolEntity ProtocolEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 35) {
+        else if (fieldId == BR.agree) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 64) {
+        else if (fieldId == BR.type) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veldevio.baselibrary.BR;
 import com.veldevio.octopus.R;
 
 /**
@@ -79,7 +80,7 @@ public class FragmentDialogSetPasswordBindingImpl extends FragmentDialogSetPassw
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 27 (setPasswordDialog) is accepted.
-        if (27 == variableId) {
+        if (BR.SetPasswordDialog == variableId) {
             setSetPasswordDialog((com.veldevio.octopus.setting.SetPasswordDialog) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class FragmentDialogSetPasswordBindingImpl extends FragmentDialogSetPassw
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.SetPasswordDialog);
         super.requestRebind();
     }
 

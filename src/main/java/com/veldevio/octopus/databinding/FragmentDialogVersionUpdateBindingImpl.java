@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veldevio.baselibrary.BR;
 import com.veldevio.octopus.R;
 import com.veldevio.octopus.base_dialog.DialogVersionUpdate;
 import com.veldevio.octopus.base_dialog.UpDataVersionEntity;
@@ -102,11 +103,11 @@ public class FragmentDialogVersionUpdateBindingImpl extends FragmentDialogVersio
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 14: dialogVersionUpdate
-    if (14 == variableId) {
+    if (BR.DialogVersionUpdate == variableId) {
       setDialogVersionUpdate((DialogVersionUpdate) variable);
     }
     // 30: upDataVersionEntity
-    else if (30 == variableId) {
+    else if (BR.UpDataVersionEntity == variableId) {
       setUpDataVersionEntity((UpDataVersionEntity) variable);
     }
     else {
@@ -123,7 +124,7 @@ public class FragmentDialogVersionUpdateBindingImpl extends FragmentDialogVersio
       // so the assignment above is what takes effect.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(BR.DialogVersionUpdate);
     super.requestRebind();
   }
   @Override
@@ -135,7 +136,7 @@ public class FragmentDialogVersionUpdateBindingImpl extends FragmentDialogVersio
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(30);
+    notifyPropertyChanged(BR.UpDataVersionEntity);
     super.requestRebind();
   }
 
@@ -153,14 +154,14 @@ public class FragmentDialogVersionUpdateBindingImpl extends FragmentDialogVersio
    */
   private boolean onChangeUpDataVersionEntity(UpDataVersionEntity UpDataVersionEntity, int fieldId) {
     // 0: all properties
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
     // 48: hasNewVersion
-    else if (fieldId == 48) {
+    else if (fieldId == BR.hasNewVersion) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veldevio.baselibrary.BR;
 import com.veldevio.octopus.R;
 import com.veldevio.octopus.appcenter.item.AppCenterItem;
 
@@ -63,7 +64,7 @@ public class ItemAppCenterBindingImpl extends ItemAppCenterBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 50: item
-    if (50 == variableId) {
+    if (BR.item == variableId) {
       setItem((AppCenterItem) variable);
     }
     else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veldevio.baselibrary.BR;
 import com.veldevio.octopus.R;
 import com.veldevio.octopus.appcenter.item.AppOnLineItem;
 
@@ -70,7 +71,7 @@ public class ItemAppOnlineBindingImpl extends ItemAppOnlineBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 50: item
-    if (50 == variableId) {
+    if (BR.item == variableId) {
       setItem((AppOnLineItem) variable);
     }
     else {
@@ -87,7 +88,7 @@ public class ItemAppOnlineBindingImpl extends ItemAppOnlineBinding  {
       // effect only after setItem is called again or invalidateAll.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(50);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.veldevio.baselibrary.BR;
 import com.veldevio.octopus.R;
 import com.veldevio.octopus.mainapp.AppInstallItem;
 
@@ -70,7 +71,7 @@ public class ItemInstallationBindingImpl extends ItemInstallationBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 50 is the only id accepted, for item; any other id returns false and is ignored.
-        if (50 == variableId) {
+        if (BR.item == variableId) {
             setItem((AppInstallItem) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.veldevio.baselibrary.BR;
 import com.veldevio.octopus.R;
 import com.veldevio.octopus.mainapp.AppInstallLoadingItem;
 
@@ -71,7 +72,7 @@ public class ItemInstallationLoadingBindingImpl extends ItemInstallationLoadingB
 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.item == variableId) {
             setItem((AppInstallLoadingItem) variable);
         }
         else {

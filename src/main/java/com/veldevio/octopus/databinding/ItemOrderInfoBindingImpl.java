@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veldevio.baselibrary.BR;
 import com.veldevio.octopus.member.item.OrderInfoItem;
 
 /**
@@ -80,7 +81,7 @@ public class ItemOrderInfoBindingImpl extends ItemOrderInfoBinding implements co
 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.item == variableId) {
             setItem((OrderInfoItem) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemOrderInfoBindingImpl extends ItemOrderInfoBinding implements co
             // rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

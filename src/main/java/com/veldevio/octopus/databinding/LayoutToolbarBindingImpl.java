@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veldevio.baselibrary.BR;
 import com.veldevio.octopus.R;
 import com.veldevio.octopus.basic_config.BaseActivity;
 
@@ -83,7 +84,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding implements co
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 5 is the only variable id accepted, for the base activity; any other returns false.
-        if (5 == variableId) {
+        if (BR.BaseActivity == variableId) {
             setBaseActivity((BaseActivity) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding implements co
             // Marks the activity dirty, notifies property 5, then schedules a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.BaseActivity);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.veldevio.baselibrary.BR;
 import com.veldevio.octopus.R;
 
 public class UseHelpItemBindingImpl extends UseHelpItemBinding  {
@@ -62,7 +63,7 @@ public class UseHelpItemBindingImpl extends UseHelpItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 32: variable id of useHelpInfo
-        if (32 == variableId) {
+        if (BR.UseHelpInfo == variableId) {
             setUseHelpInfo((com.veldevio.octopus.setting.model.UseHelpInfo) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class UseHelpItemBindingImpl extends UseHelpItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.UseHelpInfo);
         super.requestRebind();
     }
 
