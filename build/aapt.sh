@@ -21,7 +21,6 @@ for f in $T/aar-files/*.aar; do
     PKGS="$PKGS:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"
   fi
 done
-mkdir -p src/main/assets
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml $RES -A src/main/assets \
   -I $FW -J $T/generated-sources/r -F $T/resources.ap_ --extra-packages "$PKGS"
 P=$(pwd)
