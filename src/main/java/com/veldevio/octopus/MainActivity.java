@@ -366,7 +366,7 @@ public class MainActivity extends BaseActivity {
             throw new NullPointerException();
         }
         Uri uri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(context.getApplicationContext(), "com.veldevio.octopus.fileProvider", file);
         } else {
             uri = Uri.fromFile(file);
@@ -432,7 +432,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onChanged(ApkInfo apkInfo) {
                 Logger.d("进行版本检查 :" + apkInfo);
-                if (apkInfo != null && apkInfo.getUpdataState() == 1000) {											// 显示更新弹将
+                if (apkInfo != null && apkInfo.getUpdataState() == ApkInfo.STATE_NEW_VERSION) {											// 显示更新弹将
                     UpDataVersionEntity objUpDataVersionEntity = new UpDataVersionEntity();
                     objUpDataVersionEntity.setHasNewVersion(true);
                     objUpDataVersionEntity.setNewVersionName(apkInfo.getAppName());
@@ -440,7 +440,7 @@ public class MainActivity extends BaseActivity {
                     objUpDataVersionEntity.setNewVersionUrl(apkInfo.getDownloadUrl());
                     Logger.d("程序下载地址" + apkInfo.getDownloadUrl());
                     DialogVersionUpdate dialogVersionUpdate = new DialogVersionUpdate(MainActivity.this, objUpDataVersionEntity, () -> {
-                            apkInfo.setUpdataState(1001);
+                            apkInfo.setUpdataState(ApkInfo.STATE_AGREE_DOWNLOAD);
                             CheckUpdateUtil.agreeToDownload(MainActivity.this, apkInfo);// 同意下载
                     });
                     try {
