@@ -46,8 +46,7 @@ public enum AppInstallOnlineHelper {
      * @return
      */
     public boolean isInstalling() {
-        boolean isLoad = loadList != null && loadList.isEmpty() == false;
-        return isLoad;
+        return loadList != null && loadList.isEmpty() == false;
     }
 
     /**

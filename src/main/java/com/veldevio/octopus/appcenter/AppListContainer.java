@@ -6,7 +6,6 @@ import android.content.pm.PackageManager;
 import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
 
 import com.elrozo.virtual.client.core.VirtualCore;
 import com.elrozo.virtual.remote.InstalledAppInfo;
@@ -91,8 +90,8 @@ public enum AppListContainer {
      */
     public synchronized void getOnlineAppList(MutableLiveData<AppOnLineInfoM> objMutableLiveData) {
         if(appOnLineInfoM == null) {
-            MutableLiveData objLiveData = new MutableLiveData<AppOnLineInfoM>();
-            objLiveData.observeForever((Observer<AppOnLineInfoM>) appOnLineInfoM1 -> {
+            MutableLiveData<AppOnLineInfoM> objLiveData = new MutableLiveData<>();
+            objLiveData.observeForever(appOnLineInfoM1 -> {
                 appOnLineInfoM = appOnLineInfoM1;
                 if (objMutableLiveData != null) {
                     objMutableLiveData.postValue(appOnLineInfoM);
@@ -100,7 +99,7 @@ public enum AppListContainer {
             });
             objAppOnLineB.GetOnlineApplication(objLiveData).
                     observeOn(AndroidSchedulers.mainThread())
-                    .doOnNext(netError -> { if (!NetError.isSuccess((NetError) netError)) objLiveData.setValue(null); })
+                    .doOnNext(netError -> { if (!NetError.isSuccess(netError)) objLiveData.setValue(null); })
                     .doOnError(e -> objLiveData.setValue(null)).subscribe(GetOnlineApplicationObserver);
         }else{
             if (objMutableLiveData != null) {

@@ -64,7 +64,7 @@ public class AppInstallItem extends BaseItem {
                 if (UserB.isLogin()) {
                     // The app-center package is not launched as an app; it opens AppOnLineActivity
                     // instead, and it needs login but not VIP.
-                    if (objAppInfo.getPackageName().toString().equals("com.appcenter.cn")) {
+                    if (objAppInfo.getPackageName().equals("com.appcenter.cn")) {
                         Intent intent = new Intent(App.context, AppOnLineActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         App.context.startActivity(intent);
@@ -125,7 +125,7 @@ public class AppInstallItem extends BaseItem {
                             v.clearAnimation();
                             // The app-center entry can never be uninstalled; confirming on it only
                             // stops the animation.
-                            if (!objAppInfo.getPackageName().toString().equals("com.appcenter.cn")) {
+                            if (!objAppInfo.getPackageName().equals("com.appcenter.cn")) {
                                 // Kill before uninstall, both for user 0. Afterwards the row is
                                 // dropped from the adapter and from AppListContainer, so the list
                                 // and the container stay in step.

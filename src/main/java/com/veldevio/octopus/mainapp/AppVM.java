@@ -51,7 +51,7 @@ public class AppVM extends ViewModel {
         // apps is created once per call, so subscribing to the same Observable twice appends every
         // entry again.
         final ArrayList<AppInfo> apps = new ArrayList<>();
-        Observable installedApps = Observable.just(infos).map(new Function<List<InstalledAppInfo>, List<AppInfo>>()
+        return Observable.just(infos).map(new Function<List<InstalledAppInfo>, List<AppInfo>>()
         {
             @Override
             public List<AppInfo> apply(List<InstalledAppInfo> installedAppInfos) throws Exception
@@ -78,6 +78,5 @@ public class AppVM extends ViewModel {
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        return installedApps;
     }
 }
