@@ -30,7 +30,7 @@ import org.jdeferred.DoneCallback;
 import org.jdeferred.FailCallback;
 
 public class AppCenterItem extends BaseItem {
-    ItemAppCenterBinding obj;
+    ItemAppCenterBinding itemBinding;
     private AppInfo objAppInfo;
     private Activity activity;
 
@@ -42,12 +42,12 @@ public class AppCenterItem extends BaseItem {
     @Override
     public void handleView(final ViewDataBinding viewDataBinding) {
         super.handleView(viewDataBinding);
-        obj = (ItemAppCenterBinding) viewDataBinding;
-        obj.setItem(this);
+        itemBinding = (ItemAppCenterBinding) viewDataBinding;
+        itemBinding.setItem(this);
 
-        obj.imAppIcon.setImageDrawable(objAppInfo.icon);
-        obj.tvAppName.setText(objAppInfo.name);
-        obj.llItem.setOnClickListener(new View.OnClickListener() {
+        itemBinding.imAppIcon.setImageDrawable(objAppInfo.icon);
+        itemBinding.tvAppName.setText(objAppInfo.name);
+        itemBinding.llItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 //跳转至登入页面
@@ -55,7 +55,7 @@ public class AppCenterItem extends BaseItem {
                     new ActivityIntent().startLoginActivity(view.getContext());
                 }else {
                     if (AppListContainer.INSTANCE.checkInstallList(objAppInfo.getPackageName(),objAppInfo.getName()+"")){
-                        ToastUtil.showCenterToast(App.getContext(),obj.getRoot().getContext().getString(R.string.already_installed));
+                        ToastUtil.showCenterToast(App.getContext(),itemBinding.getRoot().getContext().getString(R.string.already_installed));
                     }else {
                         EventBus.getDefault().post(new InstallAppEvent(objAppInfo));
                         Logger.d("点击了安装按钮----===----");

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus;
 
 public class AppOnLineItem extends BaseItem {
 
-    ItemAppOnlineBinding obj;
+    ItemAppOnlineBinding itemBinding;
 
     public boolean loading;
 
@@ -38,7 +38,7 @@ public class AppOnLineItem extends BaseItem {
     }
 
     public ItemAppOnlineBinding getItemAppOnlineBinding() {
-        return obj;
+        return itemBinding;
     }
 
     public AppOnLineItem(AppOnLineInfoM.AppOnLineInfo objAppOnLineInfo) {
@@ -48,28 +48,28 @@ public class AppOnLineItem extends BaseItem {
     @Override
     public void handleView(final ViewDataBinding viewDataBinding) {
         super.handleView(viewDataBinding);
-        obj = (ItemAppOnlineBinding) viewDataBinding;
-        obj.setItem(this);
+        itemBinding = (ItemAppOnlineBinding) viewDataBinding;
+        itemBinding.setItem(this);
 
-        obj.imAppIcon.setImageDrawable(objAppOnLineInfo.getIcon());
-        obj.tvAppName.setText(objAppOnLineInfo.getName());
+        itemBinding.imAppIcon.setImageDrawable(objAppOnLineInfo.getIcon());
+        itemBinding.tvAppName.setText(objAppOnLineInfo.getName());
         if (loading) {
-            StaticLoadingAnimation mSenseLoadingAnimation = new StaticLoadingAnimation(14);
-            obj.ivAppIconLoading.startAnimation(mSenseLoadingAnimation);
+            StaticLoadingAnimation loadingAnimation = new StaticLoadingAnimation(14);
+            itemBinding.ivAppIconLoading.startAnimation(loadingAnimation);
         }
 
-        obj.llItem.setOnClickListener(new View.OnClickListener() {
+        itemBinding.llItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (obj.ivAppIconLoading.getVisibility()==View.VISIBLE){
+                if (itemBinding.ivAppIconLoading.getVisibility()==View.VISIBLE){
                     return;
                 }
                 if (AppListContainer.INSTANCE.checkInstallList(objAppOnLineInfo.getPackageName(),objAppOnLineInfo.getName())){
-                    ToastUtil.showCenterToast(App.getContext(),obj.getRoot().getContext().getString(R.string.already_installed));
+                    ToastUtil.showCenterToast(App.getContext(),itemBinding.getRoot().getContext().getString(R.string.already_installed));
                 }else {
                     if (objAppOnLineInfo.getDownloadUrl().equals("null")){
                         //当前APP暂无下载地址（提示适配申请）
-                        DialogApply dialog = new DialogApply(obj.getRoot().getContext(), new DialogApply.DialogCallBack() {
+                        DialogApply dialog = new DialogApply(itemBinding.getRoot().getContext(), new DialogApply.DialogCallBack() {
                             @Override
                             public void onApply() {
                                 Logger.d("进行适配申请");
@@ -79,7 +79,7 @@ public class AppOnLineItem extends BaseItem {
                         dialog.show();
                     }else {
                         //点击后弹出弹窗（是否进行下载安装）
-                        DialogNotification dialog = new DialogNotification((Activity) obj.getRoot().getContext(),new DialogNotification.DialogCallBack(){
+                        DialogNotification dialog = new DialogNotification((Activity) itemBinding.getRoot().getContext(),new DialogNotification.DialogCallBack(){
                             @Override
                             public void onClickRight() {
                                 Log.d("feng","进行下载安装");
@@ -91,9 +91,9 @@ public class AppOnLineItem extends BaseItem {
 
                             }
                         });
-                        dialog.setDescText(obj.getRoot().getContext().getString(R.string.install_or_not)+objAppOnLineInfo.getName()+"?");
-                        dialog.setLeftBtText(obj.getRoot().getContext().getString(R.string.cancel));
-                        dialog.setRightBtText(obj.getRoot().getContext().getString(R.string.insatll));
+                        dialog.setDescText(itemBinding.getRoot().getContext().getString(R.string.install_or_not)+objAppOnLineInfo.getName()+"?");
+                        dialog.setLeftBtText(itemBinding.getRoot().getContext().getString(R.string.cancel));
+                        dialog.setRightBtText(itemBinding.getRoot().getContext().getString(R.string.insatll));
                         dialog.show();
                     }
                 }
