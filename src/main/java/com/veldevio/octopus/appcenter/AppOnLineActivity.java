@@ -53,7 +53,7 @@ public class AppOnLineActivity extends BaseActivity {
 
     AppOnLineVM objAppOnLineVM;
     AppInstallUtils objAppInstallUtils;
-    List<AppInfo> objresult;
+    List<AppInfo> localApps;
     @Override
     public void initView() {
         objActivityAppOnLineBinding = DataBindingUtil.setContentView(this, R.layout.activity_app_on_line);
@@ -66,7 +66,7 @@ public class AppOnLineActivity extends BaseActivity {
         EventBus.getDefault().register(this);
         objAppOnLineVM = new ViewModelProvider(this).get(AppOnLineVM.class);
         objAppInstallUtils = new AppInstallUtils(this);
-        objresult = new ArrayList<>();
+        localApps = new ArrayList<>();
         showLoadingDialog("正在加载...");
         objAppInstallUtils.getInstalledApps(this)
                 .done(new DoneCallback<List<AppInfo>>() {
@@ -74,7 +74,7 @@ public class AppOnLineActivity extends BaseActivity {
                     public void onDone(List<AppInfo> result) {
                         if (result != null && result.size() > 0) {
                             AppListContainer.INSTANCE.getOnlineAppList(objAppOnLineVM.getObjAppOnLineInfoM());
-                            objresult = result;
+                            localApps = result;
 
                         } else {
                             closeLoadingDialog();
@@ -90,7 +90,7 @@ public class AppOnLineActivity extends BaseActivity {
 
                     }
                 });
-        List<AppOnLineInfoM.AppOnLineInfo> objlist = new ArrayList<>();
+        List<AppOnLineInfoM.AppOnLineInfo> shownApps = new ArrayList<>();
 
 
         objAppOnLineVM.getObjAppOnLineInfoM().observe(this, new Observer<AppOnLineInfoM>() {
@@ -103,24 +103,24 @@ public class AppOnLineActivity extends BaseActivity {
                 }
                 Log.d("sytest", "网络数据集合大小" + appOnLineInfoM.getList().size());
 
-                Log.d("sytest", "本地数据集合大小" + objresult.size());
+                Log.d("sytest", "本地数据集合大小" + localApps.size());
 
-                for (AppOnLineInfoM.AppOnLineInfo object : appOnLineInfoM.getList()) {
+                for (AppOnLineInfoM.AppOnLineInfo onlineInfo : appOnLineInfoM.getList()) {
 
-                    Log.d("sytest", "对象数据" + object.getPackageName());
+                    Log.d("sytest", "对象数据" + onlineInfo.getPackageName());
 
-                    if (object.isShow()) {
-                        for (AppInfo appInfo : objresult) {
+                    if (onlineInfo.isShow()) {
+                        for (AppInfo appInfo : localApps) {
 
-                            if (appInfo.getPackageName().equals(object.getPackageName())) {
-                                Log.d("sytest", "存在对象" + object.getPackageName());
+                            if (appInfo.getPackageName().equals(onlineInfo.getPackageName())) {
+                                Log.d("sytest", "存在对象" + onlineInfo.getPackageName());
 
-                                object.setIcon(appInfo.getIcon());
+                                onlineInfo.setIcon(appInfo.getIcon());
 
-                                objlist.add(0, object);
+                                shownApps.add(0, onlineInfo);
 
 
-                                objresult.remove(appInfo);
+                                localApps.remove(appInfo);
                                 break;
                             }
                         }
@@ -128,17 +128,17 @@ public class AppOnLineActivity extends BaseActivity {
                 }
 
 
-                for (AppInfo objectAppInfo : objresult) {
+                for (AppInfo localApp : localApps) {
                     AppOnLineInfoM.AppOnLineInfo objAppOnLineInfo = new AppOnLineInfoM().new AppOnLineInfo();
-                    objAppOnLineInfo.setIcon(objectAppInfo.getIcon());
-                    objAppOnLineInfo.setName(objectAppInfo.getName() + "");
-                    objAppOnLineInfo.setPackageName(objectAppInfo.getPackageName());
+                    objAppOnLineInfo.setIcon(localApp.getIcon());
+                    objAppOnLineInfo.setName(localApp.getName() + "");
+                    objAppOnLineInfo.setPackageName(localApp.getPackageName());
                     objAppOnLineInfo.setDownloadUrl("null");
-                    objlist.add(objlist.size(), objAppOnLineInfo);
+                    shownApps.add(shownApps.size(), objAppOnLineInfo);
                 }
-                for (AppOnLineInfoM.AppOnLineInfo object : objlist) {
-                    AppOnLineItem objAppItem = new AppOnLineItem(object);
-                    objAppItem.setLoading(isAppLoading(object.getPackageName()));
+                for (AppOnLineInfoM.AppOnLineInfo onlineInfo : shownApps) {
+                    AppOnLineItem objAppItem = new AppOnLineItem(onlineInfo);
+                    objAppItem.setLoading(isAppLoading(onlineInfo.getPackageName()));
                     objAdapter.addItem(objAppItem);
                 }
                 objAdapter.notifyDataSetChanged();
@@ -196,7 +196,7 @@ public class AppOnLineActivity extends BaseActivity {
 
 
 
-    private DefaultBaseNetErrorObserver feekbackObserver = new DefaultBaseNetErrorObserver() {
+    private DefaultBaseNetErrorObserver feedbackObserver = new DefaultBaseNetErrorObserver() {
         @Override
         public void onNext(NetError netError) {
             super.onNext(netError);
@@ -237,20 +237,20 @@ public class AppOnLineActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(FeekBackEvent event) {
-        FeedbackM type = new FeedbackM();
-        type.setAppName(event.getAppname());
-        type.setAppVersion(VersionUtil.getCurAppVersion(this));
-        type.setContent("请求适配");
-        type.setMemberId(UserB.getCurrentUserId() + "");
-        type.setPhoneBrand(SystemUtil.getDeviceBrand());
-        type.setPhoneModel(SystemUtil.getSystemModel());
-        type.setSystemVersion(SystemUtil.getSystemVersion());
-        type.setTittle("用户适配反馈");
+        FeedbackM feedback = new FeedbackM();
+        feedback.setAppName(event.getAppname());
+        feedback.setAppVersion(VersionUtil.getCurAppVersion(this));
+        feedback.setContent("请求适配");
+        feedback.setMemberId(UserB.getCurrentUserId() + "");
+        feedback.setPhoneBrand(SystemUtil.getDeviceBrand());
+        feedback.setPhoneModel(SystemUtil.getSystemModel());
+        feedback.setSystemVersion(SystemUtil.getSystemVersion());
+        feedback.setTittle("用户适配反馈");
         Logger.d("手机型号：" + SystemUtil.getSystemModel());
         Logger.d("系统版本：" + SystemUtil.getSystemVersion());
-        Logger.d("进行对象创建" + type.getAppName());
+        Logger.d("进行对象创建" + feedback.getAppName());
         showLoadingDialog("正在发送...");
-        objAppOnLineVM.Feedback(type).subscribe(feekbackObserver);
+        objAppOnLineVM.Feedback(feedback).subscribe(feedbackObserver);
 
     }
 
