@@ -117,12 +117,12 @@ public enum AppInstallOnlineHelper {
         data.getValue().setState(4);
         EventBus.getDefault().post(data.getValue());
         Log.d("feng", "start analysis apk:" + Thread.currentThread().getName());
-        new AppInstallUtils(mContext).getDowndloadApkInfo(mContext, data.getValue().getSaveAbsolutePath())
+        new AppInstallUtils(mContext).getDownloadApkInfo(mContext, data.getValue().getSaveAbsolutePath())
                 .done(appInfo -> {
                     if (appInfo != null) {
                         data.getValue().setState(5);
                         EventBus.getDefault().post(data.getValue());
-                        VAIstall(data,appInfo);
+                        VAInstall(data,appInfo);
                     } else {
                         removeTask(data, "analysis failed");
                     }
@@ -132,7 +132,7 @@ public enum AppInstallOnlineHelper {
     /**
      * 安装App
      */
-    private void VAIstall(MutableLiveData<DownloadInfo> downloadInfo,AppInfo info) {
+    private void VAInstall(MutableLiveData<DownloadInfo> downloadInfo,AppInfo info) {
         AppInfoLite objAppInfoLite = new AppInfoLite(info);
         Log.d("feng", "start install apk:" + Thread.currentThread().getName());
         class AddResult {

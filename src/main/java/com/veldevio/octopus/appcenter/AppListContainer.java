@@ -91,8 +91,8 @@ public enum AppListContainer {
     public synchronized void getOnlineAppList(MutableLiveData<AppOnLineInfoM> objMutableLiveData) {
         if(appOnLineInfoM == null) {
             MutableLiveData<AppOnLineInfoM> objLiveData = new MutableLiveData<>();
-            objLiveData.observeForever(appOnLineInfoM1 -> {
-                appOnLineInfoM = appOnLineInfoM1;
+            objLiveData.observeForever(loaded -> {
+                appOnLineInfoM = loaded;
                 if (objMutableLiveData != null) {
                     objMutableLiveData.postValue(appOnLineInfoM);
                 }
@@ -117,8 +117,8 @@ public enum AppListContainer {
      *
      * @param objListAppInfo
      */
-    public void getInstallApps(Context content, MutableLiveData<List<AppInfo>> objListAppInfo) {
-        PackageManager packageManager = content.getPackageManager();
+    public void getInstallApps(Context context, MutableLiveData<List<AppInfo>> objListAppInfo) {
+        PackageManager packageManager = context.getPackageManager();
         List<InstalledAppInfo> infos = VirtualCore.get().getInstalledApps(0);
         Observable.just(infos).map(new Function<List<InstalledAppInfo>, List<AppInfo>>() {
             @Override

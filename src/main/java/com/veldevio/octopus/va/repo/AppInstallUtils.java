@@ -60,7 +60,7 @@ public class AppInstallUtils {
     /**
      * The AppInfo of a downloaded APK; null when the file is not a readable APK.
      */
-    public Promise<AppInfo, Throwable, Void> getDowndloadApkInfo(Context context, String apkPath) {
+    public Promise<AppInfo, Throwable, Void> getDownloadApkInfo(Context context, String apkPath) {
         return VUiKit.defer().when(() -> readApk(context, new File(apkPath)));
     }
 
