@@ -95,12 +95,12 @@ public enum DownloadFileHelper {
         executor.execute(() -> {
             LogUtils.i("start download:" + data.getValue().packageName);
             downFile(data);
-            DownloadInfo downloadInfo1 = data.getValue();
-            Log.i("feng", "finish download state:" + downloadInfo1.getState());
+            DownloadInfo latestInfo = data.getValue();
+            Log.i("feng", "finish download state:" + latestInfo.getState());
             // 下载结束后状态仍未到完成(2)时, 标记为 -1
-            if (downloadInfo1.getState() < 2) {
-                downloadInfo1.setState(-1);
-                data.postValue(downloadInfo1);
+            if (latestInfo.getState() < 2) {
+                latestInfo.setState(-1);
+                data.postValue(latestInfo);
             }
         });
 

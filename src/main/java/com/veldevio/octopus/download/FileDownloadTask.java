@@ -18,7 +18,7 @@ public class FileDownloadTask implements Runnable {
 
     private File file;
 
-    private Response<ResponseBody> mResponseBody;
+    private Response<ResponseBody> mResponse;
 
     /**
      * 文件保存文件夹, 如: ~/download/.
@@ -34,20 +34,20 @@ public class FileDownloadTask implements Runnable {
 
     public FileDownloadTask(String savePath, Response<ResponseBody> response, DownloadApkListener downloadApkListener) {
         this.mSavePath = savePath;
-        this.mResponseBody = response;
+        this.mResponse = response;
         this.mDownloadApkListener = downloadApkListener;
     }
 
     public FileDownloadTask(String savePath, String saveName, Response<ResponseBody> response, DownloadApkListener downloadApkListener) {
         this.mSavePath = savePath;
         this.mSaveName = saveName;
-        this.mResponseBody = response;
+        this.mResponse = response;
         this.mDownloadApkListener = downloadApkListener;
     }
 
     @Override
     public void run() {
-        writeResponseBodyToDisk(mResponseBody.body(), mDownloadApkListener);
+        writeResponseBodyToDisk(mResponse.body(), mDownloadApkListener);
     }
 
     private boolean writeResponseBodyToDisk(ResponseBody body, DownloadApkListener downloadApkListener) {
