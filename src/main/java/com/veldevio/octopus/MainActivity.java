@@ -68,7 +68,7 @@ public class MainActivity extends BaseActivity {
         return "main主页";
     }
 
-    ActivityMainBinding MainActivityBinding;
+    ActivityMainBinding mainActivityBinding;
     AppVM objAppVM;
 
     private MyGridLayoutManager objMyGridLayoutManager;
@@ -81,8 +81,8 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        MainActivityBinding = DataBindingUtil.setContentView(this, R.layout.activity_main);
-        MainActivityBinding.setMainActivity(this);
+        mainActivityBinding = DataBindingUtil.setContentView(this, R.layout.activity_main);
+        mainActivityBinding.setMainActivity(this);
     }
 
     @Override
@@ -150,11 +150,11 @@ public class MainActivity extends BaseActivity {
         objAppInfo.setName("应用中心");
         objAppInfo.setPackageName("com.appcenter.cn");
         objAppInfo.setIcon(getDrawable(R.mipmap.ico_sy_yysc));
-        objMyGridLayoutManager = new MyGridLayoutManager(MainActivityBinding.rvApp.getContext(),4);
-        MainActivityBinding.rvApp.addItemDecoration(new GridDividerItemDecoration(0,0));//添加decoration
-        MainActivityBinding.rvApp.setLayoutManager(objMyGridLayoutManager);
-        MainActivityBinding.rvApp.setNestedScrollingEnabled(true);
-        MainActivityBinding.rvApp.setAdapter(objAppVM.getAdapter());
+        objMyGridLayoutManager = new MyGridLayoutManager(mainActivityBinding.rvApp.getContext(),4);
+        mainActivityBinding.rvApp.addItemDecoration(new GridDividerItemDecoration(0,0));//添加decoration
+        mainActivityBinding.rvApp.setLayoutManager(objMyGridLayoutManager);
+        mainActivityBinding.rvApp.setNestedScrollingEnabled(true);
+        mainActivityBinding.rvApp.setAdapter(objAppVM.getAdapter());
         objAppVM.getAdapter().addItem(new AppInstallItem(this, objAppInfo));
     }
 
@@ -279,8 +279,8 @@ public class MainActivity extends BaseActivity {
     }
 
     public void onDetectionPlug() {
-        boolean isTrue = isAvilible(this, "com.veldevio.octopus.ext");
-        if (!isTrue) {
+        boolean pluginInstalled = isAvilible(this, "com.veldevio.octopus.ext");
+        if (!pluginInstalled) {
             DialogPlus objDialogPlus = new DialogPlus(this, new DialogPlus.DialogCallBack() {
                 @Override
                 public void onDown() {
@@ -393,8 +393,8 @@ public class MainActivity extends BaseActivity {
      */
     private void checkUpdata(){
         PermissionUtil objPermissionUtil = new PermissionUtil();
-        String [] nomalPerMiissonArray = objPermissionUtil.combinePermission(new String[][]{PermissionUtil.FILE_PERMISSIONS});
-        objPermissionUtil.requestPermissions(App.getContext(), this, nomalPerMiissonArray, 3, new PermissionUtil.IRequestPermission() {
+        String [] normalPermissions = objPermissionUtil.combinePermission(new String[][]{PermissionUtil.FILE_PERMISSIONS});
+        objPermissionUtil.requestPermissions(App.getContext(), this, normalPermissions, 3, new PermissionUtil.IRequestPermission() {
             @Override
             public void onSuccess() {
                 checkVersion();
