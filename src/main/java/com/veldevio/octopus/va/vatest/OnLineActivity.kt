@@ -25,7 +25,7 @@ class OnLineActivity : BaseActivity() {
         setContentView(R.layout.activity_on_line)
 
         objAppInstallUtils = AppInstallUtils(this)
-        InstallationPath()
+        installFromStorage()
     }
 
     override fun setTitle(): String {
@@ -44,7 +44,7 @@ class OnLineActivity : BaseActivity() {
      * Scans the internal root directory and installs only the first package found. An empty or
      * null first entry installs nothing.
      */
-    private fun InstallationPath() {
+    private fun installFromStorage() {
 
         objAppInstallUtils!!.getStorageApps(this, InternalStorage.getRootDir(this))
                 .then { result ->
