@@ -6,7 +6,6 @@ import android.content.pm.PackageManager;
 import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
 
 import com.elrozo.virtual.client.core.VirtualCore;
 import com.elrozo.virtual.remote.InstalledAppInfo;
@@ -91,16 +90,16 @@ public enum AppListContainer {
      */
     public synchronized void getOnlineAppList(MutableLiveData<AppOnLineInfoM> objMutableLiveData) {
         if(appOnLineInfoM == null) {
-            MutableLiveData objLiveData = new MutableLiveData<AppOnLineInfoM>();
-            objLiveData.observeForever((Observer<AppOnLineInfoM>) appOnLineInfoM1 -> {
-                appOnLineInfoM = appOnLineInfoM1;
+            MutableLiveData<AppOnLineInfoM> objLiveData = new MutableLiveData<>();
+            objLiveData.observeForever(loaded -> {
+                appOnLineInfoM = loaded;
                 if (objMutableLiveData != null) {
                     objMutableLiveData.postValue(appOnLineInfoM);
                 }
             });
             objAppOnLineB.GetOnlineApplication(objLiveData).
                     observeOn(AndroidSchedulers.mainThread())
-                    .doOnNext(netError -> { if (!NetError.isSuccess((NetError) netError)) objLiveData.setValue(null); })
+                    .doOnNext(netError -> { if (!NetError.isSuccess(netError)) objLiveData.setValue(null); })
                     .doOnError(e -> objLiveData.setValue(null)).subscribe(GetOnlineApplicationObserver);
         }else{
             if (objMutableLiveData != null) {
@@ -118,8 +117,8 @@ public enum AppListContainer {
      *
      * @param objListAppInfo
      */
-    public void getInstallApps(Context content, MutableLiveData<List<AppInfo>> objListAppInfo) {
-        PackageManager packageManager = content.getPackageManager();
+    public void getInstallApps(Context context, MutableLiveData<List<AppInfo>> objListAppInfo) {
+        PackageManager packageManager = context.getPackageManager();
         List<InstalledAppInfo> infos = VirtualCore.get().getInstalledApps(0);
         Observable.just(infos).map(new Function<List<InstalledAppInfo>, List<AppInfo>>() {
             @Override
