@@ -31,7 +31,7 @@ import com.veldevio.octopus.basic_config.BaseActivity;
 import com.veldevio.octopus.databinding.ActivityAppOnLineBinding;
 import com.veldevio.octopus.databinding.ItemAppOnlineBinding;
 import com.veldevio.octopus.download.DownloadInfo;
-import com.veldevio.octopus.event.FeekBackEvent;
+import com.veldevio.octopus.event.FeedbackEvent;
 import com.veldevio.octopus.network.DefaultBaseNetErrorObserver;
 import com.veldevio.octopus.va.model.AppInfo;
 import com.veldevio.octopus.va.repo.AppInstallUtils;
@@ -236,7 +236,7 @@ public class AppOnLineActivity extends BaseActivity {
     };
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onReceiveEvent(FeekBackEvent event) {
+    public void onReceiveEvent(FeedbackEvent event) {
         FeedbackM type = new FeedbackM();
         type.setAppName(event.getAppname());
         type.setAppVersion(VersionUtil.getCurAppVersion(this));

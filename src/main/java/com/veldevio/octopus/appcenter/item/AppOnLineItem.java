@@ -16,7 +16,7 @@ import com.veldevio.octopus.base_dialog.DialogApply;
 import com.veldevio.octopus.base_dialog.DialogNotification;
 import com.veldevio.octopus.basic_config.base_rv_item.BaseItem;
 import com.veldevio.octopus.databinding.ItemAppOnlineBinding;
-import com.veldevio.octopus.event.FeekBackEvent;
+import com.veldevio.octopus.event.FeedbackEvent;
 import com.orhanobut.logger.Logger;
 
 import org.greenrobot.eventbus.EventBus;
@@ -73,7 +73,7 @@ public class AppOnLineItem extends BaseItem {
                             @Override
                             public void onApply() {
                                 Logger.d("进行适配申请");
-                                EventBus.getDefault().post(new FeekBackEvent(objAppOnLineInfo.getName()));
+                                EventBus.getDefault().post(new FeedbackEvent(objAppOnLineInfo.getName()));
                             }
                         });
                         dialog.show();

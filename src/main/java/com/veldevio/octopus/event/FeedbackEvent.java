@@ -3,10 +3,10 @@ package com.veldevio.octopus.event;
 /**
  * Adaptation request for one app, carrying the app's name.
  */
-public class FeekBackEvent {
+public class FeedbackEvent {
     String appname;
 
-    public FeekBackEvent(String appname) {
+    public FeedbackEvent(String appname) {
         this.appname = appname;
     }
 
