@@ -185,7 +185,7 @@ public class StartTest extends AppTest {
         main.pause().stop().restart().resume();
         assertEquals(BaseActivity.REQUEST_FOR_PWD, shadowOf(main.get()).getNextStartedActivityForResult().requestCode);
 
-        for (int code : new int[]{BaseActivity.RESULTE_FOR_PWD, Activity.RESULT_CANCELED}) {
+        for (int code : new int[]{BaseActivity.RESULT_FOR_PWD, Activity.RESULT_CANCELED}) {
             topTask("com.android.launcher3");
             main.pause().stop();
             topTask(app.getPackageName());
@@ -193,7 +193,7 @@ public class StartTest extends AppTest {
             ShadowActivity.IntentForResult lock = shadowOf(main.get()).getNextStartedActivityForResult();
             assertEquals(BaseActivity.REQUEST_FOR_PWD, lock.requestCode);
             Activity locked = Robolectric.buildActivity(CalculatorActivity.class, lock.intent).setup().get();
-            if (code == BaseActivity.RESULTE_FOR_PWD) {
+            if (code == BaseActivity.RESULT_FOR_PWD) {
                 keys(locked, "1234=");
             } else {
                 locked.onBackPressed();

@@ -34,13 +34,13 @@ import java.util.List;
  */
 public abstract class BaseActivity extends AppCompatActivity{
     public static final int REQUEST_FOR_PWD = 10000;
-    public static final int RESULTE_FOR_PWD = 10001;
+    public static final int RESULT_FOR_PWD = 10001;
     /**
      * Static, so it is shared by every activity. Each non-Splash activity that resumes finishes
      * itself until a Splash activity resumes and clears the flag.
      */
     protected static boolean finishAllMark = false;
-    private BroadcastReceiver recentTaskRecever;
+    private BroadcastReceiver recentAppsReceiver;
     /**
      * Static, so whichever activity resumes next sees it, not only the one that was paused.
      */
@@ -66,11 +66,11 @@ public abstract class BaseActivity extends AppCompatActivity{
         registerReceiver(objRecentTaskReceiver, intentFilter);
         initView();
         intiData();
-        recentTaskRecever = new RecentTaskRecever();
+        recentAppsReceiver = new RecentAppsReceiver();
         IntentFilter recentsTaskIntentFilter = new IntentFilter();
         recentsTaskIntentFilter.addAction(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
         recentsTaskIntentFilter.addAction(Intent.ACTION_SCREEN_OFF);
-        registerReceiver(recentTaskRecever, recentsTaskIntentFilter);
+        registerReceiver(recentAppsReceiver, recentsTaskIntentFilter);
         // Blocks screenshots and hides the content in the recents thumbnail.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
 
@@ -119,14 +119,14 @@ public abstract class BaseActivity extends AppCompatActivity{
         if (!TextUtils.isEmpty(strTitle))
             MobclickAgent.onPageStart(strTitle); // 统计页面
         MobclickAgent.onResume(this);
-        String clssName = getComponentName().getClassName();
+        String className = getComponentName().getClassName();
         Intent intent;
 
         // The flag is cleared before launching so that only one prompt starts. CalculatorActivity
         // and Splash screens are excluded so the prompt does not re-trigger on itself.
         if (isPausedOut) {
             isPausedOut = false;
-            if (!(this instanceof CalculatorActivity) && !clssName.contains("Splash")) {
+            if (!(this instanceof CalculatorActivity) && !className.contains("Splash")) {
                 Log.d("tracer", "pause from out start calc");
                 intent = new Intent(this, CalculatorActivity.class);
                 intent.putExtra("requestCode", REQUEST_FOR_PWD);
@@ -134,7 +134,7 @@ public abstract class BaseActivity extends AppCompatActivity{
             }
         }
         if (finishAllMark) {
-            if (clssName.contains("Splash")) {
+            if (className.contains("Splash")) {
                 finishAllMark = false;
             } else {
                 Log.d("tracer", "has mark finish :" + this.getClass().getSimpleName());
@@ -154,10 +154,10 @@ public abstract class BaseActivity extends AppCompatActivity{
         // another app. Moving between this app's own screens keeps its own package on top, so no
         // prompt follows.
         if (!TextUtils.isEmpty(SpUtil.getString(this, "is_set_password"))) {
-            String pkgename = this.getTopActivityPackage(this);
-            String clssName = getComponentName().getClassName();
-            if (TextUtils.isEmpty(pkgename) || !getPackageName().equals(pkgename)) {
-                if (!clssName.contains("Splash")) {
+            String topPackage = this.getTopActivityPackage(this);
+            String className = getComponentName().getClassName();
+            if (TextUtils.isEmpty(topPackage) || !getPackageName().equals(topPackage)) {
+                if (!className.contains("Splash")) {
                     isPausedOut = true;
                 }
             }
@@ -183,15 +183,15 @@ public abstract class BaseActivity extends AppCompatActivity{
         super.onDestroy();
         unregisterReceiver(objRecentTaskReceiver);
         onRecycle();
-        if (recentTaskRecever != null) {
-            unregisterReceiver(recentTaskRecever);
+        if (recentAppsReceiver != null) {
+            unregisterReceiver(recentAppsReceiver);
         }
         Log.d("tracer", "onfinish:" + this.getClass().getSimpleName());
         System.gc();
     }
 
 
-    private class RecentTaskRecever extends BroadcastReceiver {
+    private class RecentAppsReceiver extends BroadcastReceiver {
         private static final String SYSTEM_DIALOG_REASON_KEY = "reason";
         private static final String SYSTEM_DIALOG_REASON_RECENT_APPS = "recentapps";
         private static final String SYSTEM_DIALOG_REASON_FS_GESTURE = "fs_gesture";
@@ -228,8 +228,8 @@ public abstract class BaseActivity extends AppCompatActivity{
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any result other than RESULTE_FOR_PWD, including back or cancel, finishes this activity.
-        if (REQUEST_FOR_PWD == requestCode && RESULTE_FOR_PWD != resultCode) {
+        // Any result other than RESULT_FOR_PWD, including back or cancel, finishes this activity.
+        if (REQUEST_FOR_PWD == requestCode && RESULT_FOR_PWD != resultCode) {
             finish();
         }
     }
@@ -251,8 +251,7 @@ public abstract class BaseActivity extends AppCompatActivity{
             if (null != topActivity) {
                 ComponentName component = topActivity.topActivity;
                 if (null != component) {
-                    String name = component.getPackageName();
-                    return name;
+                    return component.getPackageName();
                 }
             }
         }
