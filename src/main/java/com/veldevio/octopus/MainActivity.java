@@ -86,7 +86,7 @@ public class MainActivity extends BaseActivity {
     }
 
     @Override
-    public void intiData() {
+    public void initData() {
         EventBus.getDefault().register(this);
         objAppVM = new ViewModelProvider(this).get(AppVM.class);
         initRvData();

@@ -36,7 +36,7 @@ public class AppCenterActivity extends BaseActivity {
     }
 
     @Override
-    public void intiData() {
+    public void initData() {
         initRvData();
     }
 

@@ -62,7 +62,7 @@ public class AppOnLineActivity extends BaseActivity {
     }
 
     @Override
-    public void intiData() {
+    public void initData() {
         EventBus.getDefault().register(this);
         objAppOnLineVM = new ViewModelProvider(this).get(AppOnLineVM.class);
         objAppInstallUtils = new AppInstallUtils(this);

@@ -65,7 +65,7 @@ public abstract class BaseActivity extends AppCompatActivity{
         IntentFilter intentFilter = new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
         registerReceiver(objRecentTaskReceiver, intentFilter);
         initView();
-        intiData();
+        initData();
         recentAppsReceiver = new RecentAppsReceiver();
         IntentFilter recentsTaskIntentFilter = new IntentFilter();
         recentsTaskIntentFilter.addAction(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
@@ -85,7 +85,7 @@ public abstract class BaseActivity extends AppCompatActivity{
 
     public abstract void initView();
 
-    public abstract void intiData();
+    public abstract void initData();
 
     /**
      * 是否需要状态栏，如果不需要，在子类中重写该方法返回false即可

@@ -44,7 +44,7 @@ public class CalculatorActivity extends BaseActivity {
     }
 
     @Override
-    public void intiData() {
+    public void initData() {
 
         calculatorEntity = new CalculatorEntity();
         // Theme 5 is used when no "computer_style" value is saved. Themes 1, 4, 5 and 6 set the

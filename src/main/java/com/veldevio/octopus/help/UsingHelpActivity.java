@@ -23,7 +23,7 @@ public class UsingHelpActivity extends BaseActivity {
     }
 
     @Override
-    public void intiData() {
+    public void initData() {
         // The content view and binding are created here, because initView is left empty; vpWelcome
         // must exist before the adapter is set.
         objActivityUsingHelpBinding = (ActivityUsingHelpBinding) DataBindingUtil.setContentView(this, R.layout.activity_using_help);

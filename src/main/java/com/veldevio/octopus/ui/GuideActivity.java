@@ -24,7 +24,7 @@ public class GuideActivity extends BaseActivity {
     }
 
     @Override
-    public void intiData() {
+    public void initData() {
     }
 
     @Override

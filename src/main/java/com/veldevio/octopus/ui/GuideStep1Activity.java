@@ -24,7 +24,7 @@ public class GuideStep1Activity extends BaseActivity {
     }
 
     @Override
-    public void intiData() {
+    public void initData() {
     }
 
     @Override

@@ -30,7 +30,7 @@ public class GuideStep2Activity extends BaseActivity {
     }
 
     @Override
-    public void intiData() {
+    public void initData() {
     }
 
     @Override

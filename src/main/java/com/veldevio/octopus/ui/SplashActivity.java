@@ -30,7 +30,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     @Override
-    public void intiData() {
+    public void initData() {
         objSplashViewModel = new ViewModelProvider(this).get(SplashViewModel.class);
         objSplashViewModel.getCurModeLiveData().observe(this, mode -> {
             if (mode == SplashViewModel.MODE_CLOSE) {

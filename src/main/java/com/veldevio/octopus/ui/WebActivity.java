@@ -26,7 +26,7 @@ public class WebActivity extends BaseActivity {
     }
 
     @Override
-    public void intiData() {
+    public void initData() {
         webBinding.webView.getSettings().setJavaScriptEnabled(true);
         // Links open inside this screen rather than in a browser.
         webBinding.webView.setWebViewClient(new WebViewClient());

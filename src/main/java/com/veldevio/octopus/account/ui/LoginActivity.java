@@ -48,7 +48,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     @Override
-    public void intiData() {
+    public void initData() {
         objAccountVM = new ViewModelProvider(this).get(AccountVM.class);
         objAccountVM.getCurModeLiveData().postValue(2);
         objAccountVM.getCurModeLiveData().observe(this, integer -> {

@@ -47,7 +47,7 @@ public class RegisterAndResetActivity extends BaseActivity {
     }
 
     @Override
-    public void intiData() {
+    public void initData() {
         bundle = this.getIntent().getExtras();
         type = bundle.getBoolean("type");
         objAccountVM = new ViewModelProvider(this).get(AccountVM.class);

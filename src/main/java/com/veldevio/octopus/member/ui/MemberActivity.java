@@ -48,7 +48,7 @@ public class MemberActivity extends BaseActivity {
     }
 
     @Override
-    public void intiData() {
+    public void initData() {
         // Registration must happen before the @Subscribe handlers can fire. It is paired with
         // unregister in onDestroy so the bus stops holding this activity.
         EventBus.getDefault().register(this);

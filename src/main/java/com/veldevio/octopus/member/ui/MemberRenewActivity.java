@@ -62,7 +62,7 @@ public class MemberRenewActivity extends BaseActivity {
     }
 
     @Override
-    public void intiData() {
+    public void initData() {
         objOrderInfoModel = new OrderInfoModel();
         objMemberVM = new ViewModelProvider(this).get(MemberVM.class);
         showLoadingDialog("加载中...");

@@ -22,7 +22,7 @@ public class AboutActivity extends BaseActivity {
     }
 
     @Override
-    public void intiData() {
+    public void initData() {
 
     }
 

@@ -25,7 +25,7 @@ public class AdvancedSettingsActivity extends BaseActivity {
     }
 
     @Override
-    public void intiData() {
+    public void initData() {
 
     }
 

@@ -40,7 +40,7 @@ public class HideSettingActivity extends BaseActivity {
     }
 
     @Override
-    public void intiData() {
+    public void initData() {
         // Falls back to 5 (top left) when no style has been saved yet.
         int style = SpUtil.getInt(this, "computer_style", 5);
         changeLogoSel(style);

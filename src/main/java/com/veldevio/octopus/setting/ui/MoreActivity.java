@@ -55,7 +55,7 @@ public class MoreActivity extends BaseActivity {
     }
 
     @Override
-    public void intiData() {
+    public void initData() {
         objApkVM = new ViewModelProvider(this).get(ApkVM.class);
     }
 
@@ -67,7 +67,7 @@ public class MoreActivity extends BaseActivity {
 
     /**
      * The request is sent only after the dialog confirms. objApkVM must already exist from
-     * intiData.
+     * initData.
      */
     public void onLogoutAccount() {
         if (UserB.isLogin()) {

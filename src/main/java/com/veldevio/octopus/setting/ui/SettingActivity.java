@@ -79,7 +79,7 @@ public class SettingActivity extends BaseActivity {
     }
 
     @Override
-    public void intiData() {
+    public void initData() {
         objApkVM = new ViewModelProvider(this).get(ApkVM.class);
         objApkVM.getObjApkInfo().observe(this, new Observer<ApkInfo>() {
             @Override

@@ -31,7 +31,7 @@ public class UseHelpActivity extends BaseActivity {
     }
 
     @Override
-    public void intiData() {
+    public void initData() {
         userHelpListVM = new ViewModelProvider(this).get(UserHelpListVM.class);
         List<UseHelpInfo> list = new ArrayList<>();
         UseHelpAdapter useHelpAdapter = new UseHelpAdapter(this, list);

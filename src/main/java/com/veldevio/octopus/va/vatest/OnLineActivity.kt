@@ -36,7 +36,7 @@ class OnLineActivity : BaseActivity() {
 
     }
 
-    override fun intiData() {
+    override fun initData() {
 
     }
 
