@@ -113,7 +113,7 @@ public class UserB extends BaseBusiness {
 
     //获取验证码
     public Observable<NetError> sendRegisterCode(String phone,String loginType) {
-        return AppNetApi.getInstanse().sendRegisterCode(phone,loginType).flatMap(response -> {
+        return AppNetApi.getInstance().sendRegisterCode(phone,loginType).flatMap(response -> {
             Log.d("sytest","code"+response.getErrorCode());
             Log.d("sytest","msg"+response.getMsg());
 
@@ -128,7 +128,7 @@ public class UserB extends BaseBusiness {
 
     //修改 账号密码
     public Observable<NetError> resetPassWord(String mobile, String newPassWord,  String code){
-        return AppNetApi.getInstanse().resetPassWord( mobile,  newPassWord, code).flatMap(resetPasswordResponse -> {
+        return AppNetApi.getInstance().resetPassWord( mobile,  newPassWord, code).flatMap(resetPasswordResponse -> {
             if (checkNetResponse(resetPasswordResponse)) {
                 return getSuccessNetError();
             }else{
@@ -142,7 +142,7 @@ public class UserB extends BaseBusiness {
 
     //登录
     public Observable<NetError> loginByCode(String mobile, String loginType, String code) {
-        return AppNetApi.getInstanse().loginByCode(mobile, loginType, code).flatMap(loginResponse -> {
+        return AppNetApi.getInstance().loginByCode(mobile, loginType, code).flatMap(loginResponse -> {
             if (checkNetResponse(loginResponse)) {
                 saveUserId(loginResponse.getData().getMemberId());
                 saveUserName(loginResponse.getData().getName());
@@ -162,7 +162,7 @@ public class UserB extends BaseBusiness {
     //注册
     public Observable<NetError> registered(String mobile, String loginType, String code,
                                            String passWord) {
-        return AppNetApi.getInstanse().registered(mobile, loginType, code, passWord).flatMap(response -> {
+        return AppNetApi.getInstance().registered(mobile, loginType, code, passWord).flatMap(response -> {
             if (checkNetResponse(response)) {
                 saveUserId(response.getData().getMemberId());
                 saveUserName(response.getData().getName());
@@ -182,7 +182,7 @@ public class UserB extends BaseBusiness {
 
     //查询用户信息
     public Observable<NetError> GetMemberInfo(long memberId){
-        return AppNetApi.getInstanse().GetMemberInfo(memberId).flatMap(response -> {
+        return AppNetApi.getInstance().GetMemberInfo(memberId).flatMap(response -> {
             if (checkNetResponse(response)) {
                 saveUserId(response.getData().getId());
                 saveUserName(response.getData().getName());

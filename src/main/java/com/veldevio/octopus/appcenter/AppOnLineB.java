@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers;
 public class AppOnLineB extends BaseBusiness {
 
     public Observable<NetError> GetOnlineApplication(MutableLiveData<AppOnLineInfoM> liveData) {
-        return AppNetApi.getInstanse().GetOnlineApplication()
+        return AppNetApi.getInstance().GetOnlineApplication()
                 .flatMap(response -> {
                     if (checkNetResponse(response)) {
                         liveData.postValue(response.getData());
@@ -28,7 +28,7 @@ public class AppOnLineB extends BaseBusiness {
     }
 
     public Observable<NetError> Feedback(FeedbackM object) {
-        return AppNetApi.getInstanse().Feedback(object)
+        return AppNetApi.getInstance().Feedback(object)
                 .flatMap(response -> {
                     if (checkNetResponse(response)) {
                         return getSuccessNetError();

@@ -31,7 +31,7 @@ public class MemberB extends BaseBusiness {
     public Observable<NetError> getMembershipPackage(final MutableLiveData<MemberModel> liveData){
         // The returned Observable only describes the request. Nothing is sent until the caller
         // subscribes.
-        return AppNetApi.getInstanse()
+        return AppNetApi.getInstance()
                 .getMembershipPackage()
                 .flatMap((Function<BaseNetResponse<MemberModel>, Observable<NetError>>) memberModelBaseNetResponse -> {
 
@@ -57,7 +57,7 @@ public class MemberB extends BaseBusiness {
     public Observable<NetError> GetOrderInfo(OrderInfoModel objOrderInfoModel, final MutableLiveData<String> liveData){
         // Places an order. The server's order data comes back as a plain String, which is posted
         // unchanged.
-        return AppNetApi.getInstanse()
+        return AppNetApi.getInstance()
                 .GetOrderInfo(objOrderInfoModel)
                 .flatMap((Function<BaseNetResponse<String>, Observable<NetError>>) orderInfoBaseNetResponse -> {
                     if (checkNetResponse(orderInfoBaseNetResponse)) {
@@ -73,7 +73,7 @@ public class MemberB extends BaseBusiness {
      * liveData.
      */
     public Observable<NetError> WcGetOrderInfo(OrderInfoModel objOrderInfoModel, final MutableLiveData<WcPayEntity> liveData){
-        return AppNetApi.getInstanse()
+        return AppNetApi.getInstance()
                 .WcGetOrderInfo(objOrderInfoModel)
                 .flatMap((Function<BaseNetResponse<WcPayEntity>, Observable<NetError>>) orderInfoBaseNetResponse -> {
 

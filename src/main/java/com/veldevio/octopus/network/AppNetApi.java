@@ -35,7 +35,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 public class AppNetApi  extends BaseNetApi {
     private static volatile AppNetApi instance;
 
-    public static AppNetApi getInstanse() {
+    public static AppNetApi getInstance() {
 
         if (instance == null) {
             synchronized (AppNetApi.class) {

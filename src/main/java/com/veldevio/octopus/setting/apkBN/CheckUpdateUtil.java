@@ -33,7 +33,7 @@ public class CheckUpdateUtil {
      */
     @SuppressLint("CheckResult")
     public static void checkUpdate(Activity activity, MutableLiveData<ApkInfo> liveData) {
-        AppNetApi.getInstanse().updateApk(getVersionCode(activity))
+        AppNetApi.getInstance().updateApk(getVersionCode(activity))
                 .subscribeOn(Schedulers.io())
                 .subscribe(response -> {
                     ApkInfo apkInfo = response.getData();

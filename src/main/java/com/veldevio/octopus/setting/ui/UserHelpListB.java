@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers;
 public class UserHelpListB extends BaseBusiness {
 
     public Observable<NetError> GetUserHelpList(MutableLiveData<UserHelpInfoM> helpListData) {
-        return AppNetApi.getInstanse().GetUserHelpList().flatMap((response) -> {
+        return AppNetApi.getInstance().GetUserHelpList().flatMap((response) -> {
             if (checkNetResponse(response)) {
                 helpListData.postValue(response.getData());
                 return getSuccessNetError();

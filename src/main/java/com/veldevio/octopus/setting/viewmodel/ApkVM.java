@@ -48,7 +48,7 @@ public class ApkVM extends ViewModel {
     static class ApkB extends BaseBusiness {
 
         Observable<NetError> getForwardUrl(MutableLiveData<String> liveData) {
-            return AppNetApi.getInstanse().getForwardUrl()
+            return AppNetApi.getInstance().getForwardUrl()
                     .flatMap(response -> {
                         if (checkNetResponse(response)) {
                             liveData.postValue(response.getData().getUrl());
@@ -61,7 +61,7 @@ public class ApkVM extends ViewModel {
         }
 
         Observable<NetError> LogoutAccount() {
-            return AppNetApi.getInstanse().LogoutAccount()
+            return AppNetApi.getInstance().LogoutAccount()
                     .flatMap(response -> {
                         if (checkNetResponse(response)) {
                             return getSuccessNetError();
