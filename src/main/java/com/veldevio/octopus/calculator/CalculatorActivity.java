@@ -516,13 +516,13 @@ public class CalculatorActivity extends BaseActivity {
     }
 
     public void onEqual() {
-        String etstr = calculatorBinding.etResult.getText().toString();
-        String is_reset_password = SpUtil.getString(App.getContext(), "is_set_password");
+        String displayText = calculatorBinding.etResult.getText().toString();
+        String savedPassword = SpUtil.getString(App.getContext(), "is_set_password");
 
         // A non-empty display that matches the value stored under "is_set_password" is treated as
         // an entry code: the screen is left through DoNumEqual and nothing is evaluated. An empty
         // display never matches.
-        if (!etstr.equals("") && etstr.equals(is_reset_password)) {
+        if (!displayText.equals("") && displayText.equals(savedPassword)) {
             DoNumEqual();
         } else {
             try {
@@ -629,68 +629,68 @@ public class CalculatorActivity extends BaseActivity {
         }
     }
 
-    public static Double Add(Double v1, Double v2) {
+    public static Double Add(Double first, Double second) {
         // Infinite operands skip BigDecimal, whose String constructor rejects "Infinity". Plain
         // double arithmetic gives the IEEE result instead.
-        if (v1 == Double.NEGATIVE_INFINITY || v1 == Double.POSITIVE_INFINITY || v2 == Double.NEGATIVE_INFINITY || v2 == Double.POSITIVE_INFINITY) {
-            return v1 + v2;
-        } else if (String.valueOf(v1).equals("NaN") || String.valueOf(v2).equals("NaN")) {
-            return v1 + v2;
+        if (first == Double.NEGATIVE_INFINITY || first == Double.POSITIVE_INFINITY || second == Double.NEGATIVE_INFINITY || second == Double.POSITIVE_INFINITY) {
+            return first + second;
+        } else if (String.valueOf(first).equals("NaN") || String.valueOf(second).equals("NaN")) {
+            return first + second;
         } else {
             // Going through Double.toString keeps the short decimal form. So 0.1+0.2 gives 0.3
             // rather than 0.30000000000000004.
-            BigDecimal b1 = new BigDecimal(Double.toString(v1));
-            BigDecimal b2 = new BigDecimal(Double.toString(v2));
-            return b1.add(b2).doubleValue();
+            BigDecimal firstDecimal = new BigDecimal(Double.toString(first));
+            BigDecimal secondDecimal = new BigDecimal(Double.toString(second));
+            return firstDecimal.add(secondDecimal).doubleValue();
         }
     }
 
-    public static Double Sub(Double v1, Double v2) {
-        if (v1 == Double.NEGATIVE_INFINITY || v1 == Double.POSITIVE_INFINITY || v2 == Double.NEGATIVE_INFINITY || v2 == Double.POSITIVE_INFINITY) {
-            return v1 - v2;
-        } else if (String.valueOf(v1).equals("NaN") || String.valueOf(v2).equals("NaN")) {
-            return v1 - v2;
-        } else if (String.valueOf(v1).equals("NaN") || String.valueOf(v2).equals("NaN")) {
-            return v1 * v2;
+    public static Double Sub(Double first, Double second) {
+        if (first == Double.NEGATIVE_INFINITY || first == Double.POSITIVE_INFINITY || second == Double.NEGATIVE_INFINITY || second == Double.POSITIVE_INFINITY) {
+            return first - second;
+        } else if (String.valueOf(first).equals("NaN") || String.valueOf(second).equals("NaN")) {
+            return first - second;
+        } else if (String.valueOf(first).equals("NaN") || String.valueOf(second).equals("NaN")) {
+            return first * second;
         } else {
-            BigDecimal b1 = new BigDecimal(Double.toString(v1));
-            BigDecimal b2 = new BigDecimal(Double.toString(v2));
-            return b1.subtract(b2).doubleValue();
+            BigDecimal firstDecimal = new BigDecimal(Double.toString(first));
+            BigDecimal secondDecimal = new BigDecimal(Double.toString(second));
+            return firstDecimal.subtract(secondDecimal).doubleValue();
         }
     }
 
     // 提供精确的乘法运算
-    public static Double Mul(Double v1, Double v2) {
-        if (v1 == Double.NEGATIVE_INFINITY || v1 == Double.POSITIVE_INFINITY || v2 == Double.NEGATIVE_INFINITY || v2 == Double.POSITIVE_INFINITY) {
-            return v1 * v2;
-        } else if (String.valueOf(v1).equals("NaN") || String.valueOf(v2).equals("NaN")) {
-            return v1 * v2;
+    public static Double Mul(Double first, Double second) {
+        if (first == Double.NEGATIVE_INFINITY || first == Double.POSITIVE_INFINITY || second == Double.NEGATIVE_INFINITY || second == Double.POSITIVE_INFINITY) {
+            return first * second;
+        } else if (String.valueOf(first).equals("NaN") || String.valueOf(second).equals("NaN")) {
+            return first * second;
         } else {
-            BigDecimal b1 = new BigDecimal(Double.toString(v1));
-            BigDecimal b2 = new BigDecimal(Double.toString(v2));
+            BigDecimal firstDecimal = new BigDecimal(Double.toString(first));
+            BigDecimal secondDecimal = new BigDecimal(Double.toString(second));
             // Products are rounded half-up to 8 decimal places. For example, 0.00001*0.00001 gives
             // 0.0.
-            return b1.multiply(b2).setScale(8, BigDecimal.ROUND_HALF_UP).doubleValue();//四舍五入
+            return firstDecimal.multiply(secondDecimal).setScale(8, BigDecimal.ROUND_HALF_UP).doubleValue();//四舍五入
         }
     }
 
     // 提供精确的除法运算，当发生除不尽的情况时，保留8位小数，
     // 以后的数字四舍五入。
-    public static Double Div(Double v1, Double v2) {
-        if (v1 == Double.NEGATIVE_INFINITY || v1 == Double.POSITIVE_INFINITY || v2 == Double.NEGATIVE_INFINITY || v2 == Double.POSITIVE_INFINITY) {
-            return v1 / v2;
-        } else if (String.valueOf(v1).equals("NaN") || String.valueOf(v2).equals("NaN")) {
-            return v1 / v2;
-        } else if ((v1 != 0 || v1 != 0) && v2 == 0) {
-            return v1 / v2;
-        } else if (v1 == 0 && v2 == 0) {
+    public static Double Div(Double first, Double second) {
+        if (first == Double.NEGATIVE_INFINITY || first == Double.POSITIVE_INFINITY || second == Double.NEGATIVE_INFINITY || second == Double.POSITIVE_INFINITY) {
+            return first / second;
+        } else if (String.valueOf(first).equals("NaN") || String.valueOf(second).equals("NaN")) {
+            return first / second;
+        } else if ((first != 0 || first != 0) && second == 0) {
+            return first / second;
+        } else if (first == 0 && second == 0) {
             return Double.NaN;
         } else {
-            BigDecimal b1 = new BigDecimal(Double.toString(v1));
-            BigDecimal b2 = new BigDecimal(Double.toString(v2));
+            BigDecimal firstDecimal = new BigDecimal(Double.toString(first));
+            BigDecimal secondDecimal = new BigDecimal(Double.toString(second));
             // Quotients are rounded half-up to 8 places, so 1/3 gives 0.33333333 and 2/3 gives
             // 0.66666667.
-            return b1.divide(b2, 8, BigDecimal.ROUND_HALF_UP).doubleValue();
+            return firstDecimal.divide(secondDecimal, 8, BigDecimal.ROUND_HALF_UP).doubleValue();
         }
     }
 
@@ -800,8 +800,8 @@ public class CalculatorActivity extends BaseActivity {
             } else if (temp.equals("∞")) {
                 number.add(Double.POSITIVE_INFINITY);
             } else {
-                double f1 = Double.parseDouble(temp);//非数字时抛出异常
-                number.add(f1);//是数字，直接入栈
+                double value = Double.parseDouble(temp);//非数字时抛出异常
+                number.add(value);//是数字，直接入栈
             }
         }
         // Infinities come back as "∞" and "-∞" rather than Double.toString's "Infinity", so the
@@ -816,20 +816,21 @@ public class CalculatorActivity extends BaseActivity {
     }
 
     /**
-     * Returns true only when c1 ranks strictly above c2. Equal ranks return false, which makes
-     * calculate apply the earlier operator first. For "8/4*2" this gives (8/4)*2=4, not 8/(4*2)=1.
+     * Returns true only when incoming ranks strictly above stackTop. Equal ranks return false,
+     * which makes calculate apply the earlier operator first. For "8/4*2" this gives (8/4)*2=4,
+     * not 8/(4*2)=1.
      */
-    protected boolean operatorPriorityCompare(char c1, char c2) {
+    protected boolean operatorPriorityCompare(char incoming, char stackTop) {
         //乘除的优先级高于加减
 
         int priority1 = 0;
         int priority2 = 0;
 
-        if (c1 == '*' || c1 == '/') {
+        if (incoming == '*' || incoming == '/') {
             priority1 = 1;
         }
 
-        if (c2 == '*' || c2 == '/') {
+        if (stackTop == '*' || stackTop == '/') {
             priority2 = 1;
         }
 

@@ -128,8 +128,8 @@ public class CalculatorEntity extends BaseObservable {
         return blackTheme;
     }
 
-    public void setBlackTheme(boolean orangeTheme) {
-        this.blackTheme = orangeTheme;
+    public void setBlackTheme(boolean blackTheme) {
+        this.blackTheme = blackTheme;
         notifyPropertyChanged(BR.blackTheme);
     }
 
