@@ -50,19 +50,19 @@ public class CalculatorActivity extends BaseActivity {
         // Theme 5 is used when no "computer_style" value is saved. Themes 1, 4, 5 and 6 set the
         // status bar mode with true, and themes 2 and 3 with false. Any other value leaves the
         // status bar unchanged.
-        int theme = SpUtil.getInt(this, "computer_style", 5);
+        int theme = SpUtil.getInt(this, "computer_style", CalculatorViewModel.MODE_DEFAULT_THEMES);
         calculatorEntity.setCalculatorTheme(theme);
         calculatorBinding.setCalculatorEntity(calculatorEntity);
         switch (calculatorEntity.getCalculatorTheme()) {
-            case 1:
-            case 4:
-            case 5:
-            case 6:
+            case CalculatorViewModel.MODE_PURPLE_THEMES:
+            case CalculatorViewModel.MODE_BLUE_THEMES:
+            case CalculatorViewModel.MODE_DEFAULT_THEMES:
+            case CalculatorViewModel.MODE_PINK_THEMES:
                 StatusBarUtils.setStatusBarMode(this, true);
                 StatusBarUtils.StatusBarLightMode(this, true);
                 break;
-            case 2:
-            case 3:
+            case CalculatorViewModel.MODE_GREEN_THEMES:
+            case CalculatorViewModel.MODE_YELLOW_THEMES:
                 StatusBarUtils.setStatusBarMode(this, false);
                 StatusBarUtils.StatusBarLightMode(this, false);
                 break;
@@ -99,7 +99,7 @@ public class CalculatorActivity extends BaseActivity {
         super.onResume();
         // The flag is set again on every resume. It is true only when the activity was started
         // with the extra "requestCode" equal to 10000.
-        if (10000 == getIntent().getIntExtra("requestCode", 0)) {
+        if (REQUEST_FOR_PWD == getIntent().getIntExtra("requestCode", 0)) {
             finishAllMark = true;
         } else {
             finishAllMark = false;
@@ -112,8 +112,8 @@ public class CalculatorActivity extends BaseActivity {
      */
     private void DoNumEqual() {
         finishAllMark = false;
-        if (10000 == getIntent().getIntExtra("requestCode", 0)) {
-            setResult(10001);
+        if (REQUEST_FOR_PWD == getIntent().getIntExtra("requestCode", 0)) {
+            setResult(RESULT_FOR_PWD);
         } else {
             new ActivityIntent().
                     startMainActivity(CalculatorActivity.this);
@@ -138,15 +138,15 @@ public class CalculatorActivity extends BaseActivity {
      */
     public void SetTvColor() {
         switch (calculatorEntity.getCalculatorTheme()) {
-            case 1:
+            case CalculatorViewModel.MODE_PURPLE_THEMES:
                 calculatorBinding.tvClean.setTextColor(this.getResources().getColorStateList(R.color.selector_tv_color_white_purple));
                 break;
 
-            case 2:
+            case CalculatorViewModel.MODE_GREEN_THEMES:
                 calculatorBinding.tvClean.setTextColor(this.getResources().getColorStateList(R.color.selector_tv_color_white_green));
                 break;
 
-            case 3:
+            case CalculatorViewModel.MODE_YELLOW_THEMES:
                 calculatorBinding.tvClean.setTextColor(this.getResources().getColor(R.color.white));
                 calculatorBinding.tvBack.setTextColor(this.getResources().getColor(R.color.white));
                 calculatorBinding.tvAddition.setTextColor(this.getResources().getColor(R.color.white));
@@ -168,7 +168,7 @@ public class CalculatorActivity extends BaseActivity {
                 calculatorBinding.tvEqual.setTextColor(this.getResources().getColor(R.color.white));
                 break;
 
-            case 4:
+            case CalculatorViewModel.MODE_BLUE_THEMES:
                 calculatorBinding.tvClean.setTextColor(this.getResources().getColorStateList(R.color.selector_tv_color_blue_white));
                 calculatorBinding.tvBack.setTextColor(this.getResources().getColorStateList(R.color.selector_tv_color_blue_white));
                 calculatorBinding.tvAddition.setTextColor(this.getResources().getColorStateList(R.color.selector_tv_color_blue_white));
