@@ -3,6 +3,8 @@ package com.veldevio.octopus.account.entity;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.veldevio.baselibrary.BR;
+
 /**
  * 登录实体类
  *
@@ -22,7 +24,7 @@ public class LoginEntity extends BaseObservable {
 
     public void setEtPhoneValue(boolean etPhoneValue) {
         this.etPhoneValue = etPhoneValue;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.etPhoneValue);
     }
 
     @Bindable
@@ -32,6 +34,6 @@ public class LoginEntity extends BaseObservable {
 
     public void setEtPasswordValue(boolean etPasswordValue) {
         this.etPasswordValue = etPasswordValue;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.etPasswordValue);
     }
 }

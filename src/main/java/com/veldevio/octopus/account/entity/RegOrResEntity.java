@@ -3,6 +3,8 @@ package com.veldevio.octopus.account.entity;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.veldevio.baselibrary.BR;
+
 public class RegOrResEntity extends BaseObservable {
     // phone输入框是否为空
     private boolean etPhoneValue ;
@@ -31,7 +33,7 @@ public class RegOrResEntity extends BaseObservable {
 
     public void setEtPhoneValue(boolean etPhoneValue) {
         this.etPhoneValue = etPhoneValue;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.etPhoneValue);
     }
 
     @Bindable
@@ -41,7 +43,7 @@ public class RegOrResEntity extends BaseObservable {
 
     public void setEtCodeValue(boolean etCodeValue) {
         this.etCodeValue = etCodeValue;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.etCodeValue);
     }
 
     @Bindable
@@ -51,7 +53,7 @@ public class RegOrResEntity extends BaseObservable {
 
     public void setEtNewPassWordValue(boolean etNewPassWordValue) {
         this.etNewPassWordValue = etNewPassWordValue;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.etNewPassWordValue);
     }
     @Bindable
     public boolean isEtAgainPassWordValue() {
@@ -60,7 +62,7 @@ public class RegOrResEntity extends BaseObservable {
 
     public void setEtAgainPassWordValue(boolean etAgainPassWordValue) {
         this.etAgainPassWordValue = etAgainPassWordValue;
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.etAgainPassWordValue);
     }
 
     @Bindable
@@ -70,7 +72,7 @@ public class RegOrResEntity extends BaseObservable {
 
     public void setChoiceAgreeValue(boolean choiceAgreeValue) {
         this.choiceAgreeValue = choiceAgreeValue;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.choiceAgreeValue);
     }
 
     @Bindable
@@ -80,7 +82,7 @@ public class RegOrResEntity extends BaseObservable {
 
     public void setBtRegisteredOrResetValue(boolean btRegisteredOrResetValue) {
         this.btRegisteredOrResetValue = btRegisteredOrResetValue;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.btRegisteredOrResetValue);
     }
 
     @Bindable
@@ -90,7 +92,7 @@ public class RegOrResEntity extends BaseObservable {
 
     public void setTvCodeColor(boolean tvCodeColor) {
         this.tvCodeColor = tvCodeColor;
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.tvCodeColor);
     }
 
     @Bindable
@@ -100,6 +102,6 @@ public class RegOrResEntity extends BaseObservable {
 
     public void setImAgree(boolean imAgree) {
         this.imAgree = imAgree;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.imAgree);
     }
 }

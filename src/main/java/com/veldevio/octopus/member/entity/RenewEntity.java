@@ -3,6 +3,8 @@ package com.veldevio.octopus.member.entity;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.veldevio.baselibrary.BR;
+
 /**
  * name:续费
  */
@@ -28,7 +30,7 @@ public class RenewEntity extends BaseObservable {
      */
     public void setPayTypeWc(boolean payTypeWc) {
         isPayTypeWc = payTypeWc;
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.payTypeWc);
     }
 
     @Bindable
@@ -38,7 +40,7 @@ public class RenewEntity extends BaseObservable {
 
     public void setOneMonthSel(boolean llOneMonthSel) {
         this.llOneMonthSel = llOneMonthSel;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.oneMonthSel);
     }
     @Bindable
     public boolean getThirdMonthSel() {
@@ -47,7 +49,7 @@ public class RenewEntity extends BaseObservable {
 
     public void setThirdMonthSel(boolean llThirdMonthSel) {
         this.llThirdMonthSel = llThirdMonthSel;
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.thirdMonthSel);
     }
     @Bindable
     public boolean getYearSel() {
@@ -56,6 +58,6 @@ public class RenewEntity extends BaseObservable {
 
     public void setYearSel(boolean llYearSel) {
         this.llYearSel = llYearSel;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.yearSel);
     }
 }
