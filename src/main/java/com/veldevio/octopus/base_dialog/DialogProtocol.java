@@ -101,7 +101,7 @@ public class DialogProtocol extends DialogFragment {
         if (dialog != null) {
             dialog.dismiss();
        }
-        objSplashViewModel.getCurModeLiveData().postValue(1);
+        objSplashViewModel.getCurModeLiveData().postValue(SplashViewModel.MODE_CLOSE);
     }
 
     /**
@@ -132,7 +132,7 @@ public class DialogProtocol extends DialogFragment {
             if (dialog != null) {
                 dialog.dismiss();
             }
-            objSplashViewModel.getCurModeLiveData().postValue(2);
+            objSplashViewModel.getCurModeLiveData().postValue(SplashViewModel.MODE_AGREE);
         }
     }
 }

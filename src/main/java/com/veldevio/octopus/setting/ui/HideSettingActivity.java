@@ -67,18 +67,18 @@ public class HideSettingActivity extends BaseActivity {
             //换图标
             if (type == 5) {
                 SpUtil.saveInt(App.getContext(), "computer_style", 5);
-                setIcon("com.veldevio.octopus.SplashActivity1");
+                setIcon(HideTool.ACTIVITY_ALIAS_1);
             } else if (type == 6) {
                 SpUtil.saveInt(App.getContext(), "computer_style", 6);
-                setIcon("com.veldevio.octopus.SplashActivity2");
+                setIcon(HideTool.ACTIVITY_ALIAS_2);
 
             } else if (type == 7) {
                 SpUtil.saveInt(App.getContext(), "computer_style", 7);
-                setIcon("com.veldevio.octopus.SplashActivity3");
+                setIcon(HideTool.ACTIVITY_ALIAS_3);
 
             } else if (type == 4) {
                 SpUtil.saveInt(App.getContext(), "computer_style", 4);
-                setIcon("com.veldevio.octopus.SplashActivity4");
+                setIcon(HideTool.ACTIVITY_ALIAS_4);
             }
         }
 

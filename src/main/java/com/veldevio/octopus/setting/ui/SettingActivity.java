@@ -89,11 +89,11 @@ public class SettingActivity extends BaseActivity {
                     notifyNoUpdate();
                 } else {
                     switch (mApkInfo.getUpdataState()) {
-                        case 1002:
+                        case ApkInfo.STATE_NET_ERROR:
 
                             ToastUtil.showCenterToast(SettingActivity.this, getString(R.string.please_check_net));
                             break;
-                        case 1000:
+                        case ApkInfo.STATE_NEW_VERSION:
                             // 查询到有新版本，弹出更新提示
 
                             upDataVersionEntity = new UpDataVersionEntity();
@@ -105,13 +105,13 @@ public class SettingActivity extends BaseActivity {
                             new DialogVersionUpdate(SettingActivity.this, upDataVersionEntity, new DialogVersionUpdate.DialogCallBack() {
                                 @Override
                                 public void onDown() {
-                                    mApkInfo.setUpdataState(1001);
+                                    mApkInfo.setUpdataState(ApkInfo.STATE_AGREE_DOWNLOAD);
                                     CheckUpdateUtil.agreeToDownload(SettingActivity.this, mApkInfo);
                                 }
                             }).show();
 
                             break;
-                        case 1003:
+                        case ApkInfo.STATE_NO_UPDATE:
                             notifyNoUpdate();
 
                             break;
