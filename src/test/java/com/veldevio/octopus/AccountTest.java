@@ -140,7 +140,7 @@ public class AccountTest extends AppTest {
         assertNotNull(m);
         assertTrue(UserB.isLogin());
         assertEquals(m.id, UserB.getCurrentUserId());
-        assertEquals(phone, UserB.getCurrentCurrentPhone());
+        assertEquals(phone, UserB.getCurrentPhone());
         assertFalse(UserB.getCurrentToken().isEmpty());
         // The interceptor found (and used up) the signed headers stored for this URL.
         assertNull(BaseNetRequest.mHeaderParams.get(EnumReqUrlMap.LoginRQ.getUrl()));
@@ -260,7 +260,7 @@ public class AccountTest extends AppTest {
 
         assertFalse(UserB.isLogin());
         assertEquals("", UserB.getCurrentToken());
-        assertEquals("", UserB.getCurrentCurrentPhone());
+        assertEquals("", UserB.getCurrentPhone());
         assertEquals(LoginActivity.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
         assertEquals(View.VISIBLE, m.findViewById(R.id.ll_login_tip).getVisibility());
     }

@@ -98,22 +98,22 @@ public class UserB extends BaseBusiness {
     }
 
     // 用户电话
-    public static String getCurrentCurrentPhone() {
+    public static String getCurrentPhone() {
         return SpUtil.getString(App.getInstance(), "current_phone");
     }
 
-    private void saveCurrentCurrentPhone(String currentPhone) {
+    private void saveCurrentPhone(String currentPhone) {
         SpUtil.saveString(App.getInstance(), "current_phone", currentPhone);
     }
 
-    public void clearCurrentCurrentPhone() {
-        saveCurrentCurrentPhone("");
+    public void clearCurrentPhone() {
+        saveCurrentPhone("");
     }
 
 
     //获取验证码
-    public Observable<NetError> sendRegisterCode(String phone,String loginType) {
-        return AppNetApi.getInstance().sendRegisterCode(phone,loginType).flatMap(response -> {
+    public Observable<NetError> sendRegisterCode(String phone,String codeType) {
+        return AppNetApi.getInstance().sendRegisterCode(phone,codeType).flatMap(response -> {
             Log.d("sytest","code"+response.getErrorCode());
             Log.d("sytest","msg"+response.getMsg());
 
@@ -141,12 +141,12 @@ public class UserB extends BaseBusiness {
 
 
     //登录
-    public Observable<NetError> loginByCode(String mobile, String loginType, String code) {
-        return AppNetApi.getInstance().loginByCode(mobile, loginType, code).flatMap(loginResponse -> {
+    public Observable<NetError> loginByCode(String mobile, String code, String loginType) {
+        return AppNetApi.getInstance().loginByCode(mobile, code, loginType).flatMap(loginResponse -> {
             if (checkNetResponse(loginResponse)) {
                 saveUserId(loginResponse.getData().getMemberId());
                 saveUserName(loginResponse.getData().getName());
-                saveCurrentCurrentPhone(loginResponse.getData().getMobilePhone());
+                saveCurrentPhone(loginResponse.getData().getMobilePhone());
                 saveToken(loginResponse.getData().getAccessToken());
                 saveIsVip(loginResponse.getData().getVip());
                 if (loginResponse.getData().getVipExpireTime() != null){
@@ -160,13 +160,13 @@ public class UserB extends BaseBusiness {
     }
 
     //注册
-    public Observable<NetError> registered(String mobile, String loginType, String code,
-                                           String passWord) {
-        return AppNetApi.getInstance().registered(mobile, loginType, code, passWord).flatMap(response -> {
+    public Observable<NetError> registered(String mobile, String code, String passWord,
+                                           String loginType) {
+        return AppNetApi.getInstance().registered(mobile, code, passWord, loginType).flatMap(response -> {
             if (checkNetResponse(response)) {
                 saveUserId(response.getData().getMemberId());
                 saveUserName(response.getData().getName());
-                saveCurrentCurrentPhone(response.getData().getMobilePhone());
+                saveCurrentPhone(response.getData().getMobilePhone());
                 saveToken(response.getData().getAccessToken());
                 saveIsVip(response.getData().getVip());
                 if (response.getData().getVipExpireTime() != null){
@@ -186,7 +186,7 @@ public class UserB extends BaseBusiness {
             if (checkNetResponse(response)) {
                 saveUserId(response.getData().getId());
                 saveUserName(response.getData().getName());
-                saveCurrentCurrentPhone(response.getData().getMobileNumber());
+                saveCurrentPhone(response.getData().getMobileNumber());
                 saveIsVip(response.getData().getVip());
                 if (response.getData().getVipExpireTime() != null){
                     saveVipExpireDate(response.getData().getVipExpireTime().toString());
@@ -205,7 +205,7 @@ public class UserB extends BaseBusiness {
         clearToken();
         clearUserName();
         clearUserId();
-        clearCurrentCurrentPhone();
+        clearCurrentPhone();
         clearVipExpireDate();
         EventBus.getDefault().post(new OutSuccessEvent());
     }

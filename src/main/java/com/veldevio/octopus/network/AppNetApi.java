@@ -83,8 +83,8 @@ public class AppNetApi  extends BaseNetApi {
 
     }
     //注册接口
-    public Observable<BaseNetResponse<UserModel>> registered(String mobileNumber,String pwd,String verifyCode,String recommendedMainNce) {
-        RegisteredRQ registeredRQ=new RegisteredRQ(mobileNumber,pwd,recommendedMainNce,verifyCode);
+    public Observable<BaseNetResponse<UserModel>> registered(String mobileNumber,String verifyCode,String pwd,String loginType) {
+        RegisteredRQ registeredRQ=new RegisteredRQ(mobileNumber,verifyCode,loginType,pwd);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(registeredRQ));
         return mApiClientService.loginByCode(body);
     }

@@ -26,24 +26,24 @@ public class AccountVM extends ViewModel {
 
     private UserB userB = new UserB();
 
-    public Observable<NetError> sendRegisterCode(String strPhone, String peerType) {
-        return userB.sendRegisterCode(strPhone, peerType).observeOn(AndroidSchedulers.mainThread());
+    public Observable<NetError> sendRegisterCode(String phone, String codeType) {
+        return userB.sendRegisterCode(phone, codeType).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<NetError> resetPassWord(String strPhone, String code, String newPwd) {
-        return userB.resetPassWord(strPhone, code, newPwd).observeOn(AndroidSchedulers.mainThread());
+    public Observable<NetError> resetPassWord(String phone, String newPwd, String code) {
+        return userB.resetPassWord(phone, newPwd, code).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<NetError> loginByCode(String strPhone, String strCode, String peerType) {
-        return userB.loginByCode(strPhone, strCode, peerType).observeOn(AndroidSchedulers.mainThread());
+    public Observable<NetError> loginByCode(String phone, String code, String loginType) {
+        return userB.loginByCode(phone, code, loginType).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<NetError> registered(String strPhone, String strPwd, String strCodeV, String strIC) {
-        return userB.registered(strPhone, strPwd, strCodeV, strIC).observeOn(AndroidSchedulers.mainThread());
+    public Observable<NetError> registered(String phone, String code, String password, String loginType) {
+        return userB.registered(phone, code, password, loginType).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<NetError> GetMemberInfo(long lMemberID) {
-        return userB.GetMemberInfo(lMemberID).observeOn(AndroidSchedulers.mainThread());
+    public Observable<NetError> GetMemberInfo(long memberId) {
+        return userB.GetMemberInfo(memberId).observeOn(AndroidSchedulers.mainThread());
     }
 
 }

@@ -130,7 +130,7 @@ public class MemberActivity extends BaseActivity {
             /*
              * 将手机号码部分用*号替换下
              */
-            String mPhoneReplace = UserB.getCurrentCurrentPhone().replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
+            String mPhoneReplace = UserB.getCurrentPhone().replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
             memberActivityBinding.tvPhone.setText(mPhoneReplace);
 
             // 会员到期时间

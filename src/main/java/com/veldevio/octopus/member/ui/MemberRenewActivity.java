@@ -164,7 +164,7 @@ public class MemberRenewActivity extends BaseActivity {
         // 用户的IP地址
         objOrderInfoModel.setClientIp(IpUtil.getIP(this));
         objOrderInfoModel.setMemberId(UserB.getCurrentUserId());
-        objOrderInfoModel.setMobileNumber(UserB.getCurrentCurrentPhone());
+        objOrderInfoModel.setMobileNumber(UserB.getCurrentPhone());
         objOrderInfoModel.setPackageId(packageId);
         objOrderInfoModel.setPayType(payType);
         //生成订单号
