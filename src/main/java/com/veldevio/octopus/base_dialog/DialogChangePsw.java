@@ -81,7 +81,7 @@ public class DialogChangePsw extends DialogFragment {
      * 判断是否可以修改口令
      */
     private boolean checkCanChangePsw() {
-        if (isHasNum(DialogChangePswBinding.etOldPsw.getText().toString())) {
+        if (isEmptyPsw(DialogChangePswBinding.etOldPsw.getText().toString())) {
             ToastUtil.showCenterToast(App.getContext(), App.getContext().getResources().getString(R.string.input_old_psw));
             return false;
         } else if (!isHasFourNum(DialogChangePswBinding.etOldPsw.getText().toString())) {
@@ -90,13 +90,13 @@ public class DialogChangePsw extends DialogFragment {
         } else if (!DialogChangePswBinding.etOldPsw.getText().toString().equals(SpUtil.getString(App.getInstance(), "is_set_password"))) {
             ToastUtil.showCenterToast(App.getContext(), "旧口令错误");
             return false;
-        } else if (isHasNum(DialogChangePswBinding.etNewPsw.getText().toString())) {
+        } else if (isEmptyPsw(DialogChangePswBinding.etNewPsw.getText().toString())) {
             ToastUtil.showCenterToast(App.getContext(), App.getContext().getResources().getString(R.string.input_new_psw));
             return false;
         } else if (!isHasFourNum(DialogChangePswBinding.etNewPsw.getText().toString())) {
             ToastUtil.showCenterToast(App.getContext(), App.getContext().getResources().getString(R.string.new_psw_not_enough));
             return false;
-        } else if (isHasNum(DialogChangePswBinding.etAgainNewPsw.getText().toString())) {
+        } else if (isEmptyPsw(DialogChangePswBinding.etAgainNewPsw.getText().toString())) {
             ToastUtil.showCenterToast(App.getContext(), App.getContext().getResources().getString(R.string.input_again_new_psw));
             return false;
         } else if (!isHasFourNum(DialogChangePswBinding.etAgainNewPsw.getText().toString())) {
@@ -114,11 +114,11 @@ public class DialogChangePsw extends DialogFragment {
 
     }
 
-    private boolean isHasFourNum(String etPwd1) {
-        return etPwd1.trim().length() == 4;
+    private boolean isHasFourNum(String psw) {
+        return psw.trim().length() == 4;
     }
 
-    private boolean isHasNum(String etPwd1) {
-        return TextUtils.isEmpty(etPwd1);
+    private boolean isEmptyPsw(String psw) {
+        return TextUtils.isEmpty(psw);
     }
 }

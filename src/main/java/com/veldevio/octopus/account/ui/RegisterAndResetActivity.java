@@ -180,11 +180,11 @@ public class RegisterAndResetActivity extends BaseActivity {
         String phoneNum = objActivityRegisterAndResetBinding.etPhoneNum.getText().toString();
         String code = objActivityRegisterAndResetBinding.etCode.getText().toString();
         String newPassword = objActivityRegisterAndResetBinding.etNewPassword.getText().toString();
-        String AgainPassword = objActivityRegisterAndResetBinding.etAgainNewPassword.getText().toString();
+        String againPassword = objActivityRegisterAndResetBinding.etAgainNewPassword.getText().toString();
         if (isReset) {
             CheckParamUtil objCheckParamUtil = new CheckParamUtil();
             objCheckParamUtil
-                    .checkSamePassword(newPassword, AgainPassword, "两次输入的密码不相同")
+                    .checkSamePassword(newPassword, againPassword, "两次输入的密码不相同")
                     .checkPassword(newPassword, "请输入6到11位字母和数字的组合密码");
             if (objCheckParamUtil.getCheckResult()) {
                 showLoadingDialog("重置密码中...");
@@ -196,7 +196,7 @@ public class RegisterAndResetActivity extends BaseActivity {
             if (mRegOrResEntity.isImAgree()) {
                 CheckParamUtil objCheckParamUtil = new CheckParamUtil();
                 objCheckParamUtil
-                        .checkSamePassword(newPassword, AgainPassword, "两次输入的密码不相同")
+                        .checkSamePassword(newPassword, againPassword, "两次输入的密码不相同")
                         .checkPassword(newPassword, "请输入6到11位字母和数字的组合密码");
                 if (objCheckParamUtil.getCheckResult()) {
                     showLoadingDialog("注册中...");

@@ -18,29 +18,29 @@ import com.veldevio.octopus.member.viewmodel.MemberVM;
 public class OrderInfoItem extends BaseItem {
     public MemberModel.Objlist mObjlist;
     Context mContext;
-    ItemOrderInfoBinding obj;
-    MemberVM objAccountViewModel ;
+    ItemOrderInfoBinding itemBinding;
+    MemberVM objMemberVM ;
 
-    public OrderInfoItem(Context mConte, MemberModel.Objlist
+    public OrderInfoItem(Context context, MemberModel.Objlist
                          objlist) {
-        this.mContext = mConte;
+        this.mContext = context;
         this.mObjlist = objlist;
 
     }
     @Override
     public void handleView(ViewDataBinding binding) {
         super.handleView(binding);
-        this.obj = (ItemOrderInfoBinding) binding;
-        obj.setItem(this);
+        this.itemBinding = (ItemOrderInfoBinding) binding;
+        itemBinding.setItem(this);
         // mContext must be a ViewModelStoreOwner, or this cast throws. The row then gets the same
         // MemberVM instance as that owner's other users.
-        objAccountViewModel= new ViewModelProvider((ViewModelStoreOwner) mContext).get(MemberVM.class);
+        objMemberVM= new ViewModelProvider((ViewModelStoreOwner) mContext).get(MemberVM.class);
     }
     //代理条目中的点击事件
     public void onclick(MemberModel.Objlist mObjlist) {
         // The argument is not read. Any click posts false to getIsselect, and this works only
-        // after handleView has set objAccountViewModel.
-        objAccountViewModel.getIsselect().postValue(false);
+        // after handleView has set objMemberVM.
+        objMemberVM.getIsselect().postValue(false);
     }
 
     @Override

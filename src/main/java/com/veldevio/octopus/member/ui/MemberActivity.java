@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MemberActivity extends BaseActivity {
     ActivityMemberBinding memberActivityBinding;
     AccountVM objAccountVM;
-    MemberVM objAccountViewModel;
+    MemberVM objMemberVM;
 
     @Override
     public void initView() {
@@ -135,8 +135,8 @@ public class MemberActivity extends BaseActivity {
 
             // 会员到期时间
             if (UserB.isVip()) {
-                String S=String.format(getString(R.string.member_time), UserB.getVipExpireDate());
-                memberActivityBinding.tvDate.setText(S);
+                String memberTime=String.format(getString(R.string.member_time), UserB.getVipExpireDate());
+                memberActivityBinding.tvDate.setText(memberTime);
                 memberActivityBinding.tvGoCenter.setText("续费会员");
                 memberActivityBinding.ivVipTag.setImageResource(R.mipmap.btn_wd_vip02);
             } else {

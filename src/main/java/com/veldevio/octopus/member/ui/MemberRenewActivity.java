@@ -66,7 +66,7 @@ public class MemberRenewActivity extends BaseActivity {
         objOrderInfoModel = new OrderInfoModel();
         objMemberVM = new ViewModelProvider(this).get(MemberVM.class);
         showLoadingDialog("加载中...");
-        objMemberVM.getMembershipPackage().subscribe(sendCodeObserver);
+        objMemberVM.getMembershipPackage().subscribe(packageObserver);
         objMemberVM.getObjMemberModel().observe(this, objMemberModel -> {
             //套餐信息
             memberRenewBinding.setObjMemberModel(objMemberModel);
@@ -101,7 +101,7 @@ public class MemberRenewActivity extends BaseActivity {
     /**
      * 获取套餐列表
      */
-    private DefaultBaseNetErrorObserver sendCodeObserver = new DefaultBaseNetErrorObserver() {
+    private DefaultBaseNetErrorObserver packageObserver = new DefaultBaseNetErrorObserver() {
         @Override
         protected void responseException(BaseNetErrorObserver.ExceptionReason error) {
             super.responseException(error);

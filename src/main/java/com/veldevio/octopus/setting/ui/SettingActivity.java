@@ -329,11 +329,11 @@ public class SettingActivity extends BaseActivity {
     private void checkPermission() {
         PermissionUtil permissionUtil = new PermissionUtil();
         String[] perStr = permissionUtil.combinePermission(new String[][]{PermissionUtil.FILE_PERMISSIONS});
-        permissionUtil.requestPermissions(App.getContext(), this, perStr, 99, iReadContacts);
+        permissionUtil.requestPermissions(App.getContext(), this, perStr, 99, filePermissionCallback);
     }
 
 
-    private PermissionUtil.IRequestPermission iReadContacts = new PermissionUtil.IRequestPermission() {
+    private PermissionUtil.IRequestPermission filePermissionCallback = new PermissionUtil.IRequestPermission() {
         @Override
         public void onSuccess() {
             Log.d("sytest", "授权成功");
