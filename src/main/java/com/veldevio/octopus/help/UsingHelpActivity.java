@@ -26,7 +26,7 @@ public class UsingHelpActivity extends BaseActivity {
     public void initData() {
         // The content view and binding are created here, because initView is left empty; vpWelcome
         // must exist before the adapter is set.
-        objActivityUsingHelpBinding = (ActivityUsingHelpBinding) DataBindingUtil.setContentView(this, R.layout.activity_using_help);
+        objActivityUsingHelpBinding = DataBindingUtil.setContentView(this, R.layout.activity_using_help);
         objActivityUsingHelpBinding.setUsingHelpActivity(this);
         LayoutInflater lf = LayoutInflater.from(this);
         viewList = new ArrayList<>();

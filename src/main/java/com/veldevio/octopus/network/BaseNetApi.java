@@ -47,9 +47,7 @@ public abstract class BaseNetApi {
                 Log.e("octopus", "未找到Header参数(记住了这条日志实际上不准确哈，因为Authorization头部参数，我把他单独弄出来了)");
             }
 
-            Request build = builder.build();
-            Response response = chain.proceed(build);
-            return response;
+            return chain.proceed(builder.build());
         }
     };
 
