@@ -39,7 +39,7 @@ public class ActivityIntent {
      * Back to the main screen, closing the screens above it (after registering or cancelling the
      * account).
      */
-    public void startMainActivitytwo(Context context) {
+    public void startMainActivityClearTop(Context context) {
         Intent intent = new Intent(context, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         start(context, intent);

@@ -43,7 +43,7 @@ public class DialogLogout extends Dialog {
         dismiss();
     }
 
-    public void InstallPlugin(){
+    public void onConfirmLogout(){
         if (dialogCallBack != null) {
             dialogCallBack.onDown();
         }

@@ -142,7 +142,7 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding implements co
                 // ignored.
                 guideActivityJavaLangObjectNull = (guideActivity) != (null);
                 if (guideActivityJavaLangObjectNull) {
-                    guideActivity.onLoardIgnore();
+                    guideActivity.onSkip();
                 }
                 break;
             }

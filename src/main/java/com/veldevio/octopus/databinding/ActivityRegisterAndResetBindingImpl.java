@@ -56,7 +56,7 @@ public class ActivityRegisterAndResetBindingImpl extends ActivityRegisterAndRese
 
     // text watcher handlers
     private AfterTextChangedImpl mRegisterAndResetActivityCodeChangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged;
-    private AfterTextChangedImpl1 mRegisterAndResetActivityAginPasswordChangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged;
+    private AfterTextChangedImpl1 mRegisterAndResetActivityAgainPasswordChangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged;
     private AfterTextChangedImpl2 mRegisterAndResetActivityNewPasswordChangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged;
     private AfterTextChangedImpl3 mRegisterAndResetActivityPhoneChangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged;
 
@@ -358,7 +358,7 @@ public class ActivityRegisterAndResetBindingImpl extends ActivityRegisterAndRese
             }
         }
         AfterTextChangedImpl codeChangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = null;
-        AfterTextChangedImpl1 registerAndResetActivityAginPasswordChangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = null;
+        AfterTextChangedImpl1 registerAndResetActivityAgainPasswordChangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = null;
         AfterTextChangedImpl2 registerAndResetActivityNewPasswordChangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = null;
         AfterTextChangedImpl3 registerAndResetActivityPhoneChangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = null;
         // Each watcher object is created once and reused across passes. With a null activity all
@@ -366,7 +366,7 @@ public class ActivityRegisterAndResetBindingImpl extends ActivityRegisterAndRese
         if ((dirtyFlags & 0x404L) != 0) {
             if (registerAndResetActivity != null) {
                 codeChangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = (((mRegisterAndResetActivityCodeChangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged == null) ? (mRegisterAndResetActivityCodeChangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = new AfterTextChangedImpl()) : mRegisterAndResetActivityCodeChangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged).setValue(registerAndResetActivity));
-                registerAndResetActivityAginPasswordChangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = (((mRegisterAndResetActivityAginPasswordChangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged == null) ? (mRegisterAndResetActivityAginPasswordChangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = new AfterTextChangedImpl1()) : mRegisterAndResetActivityAginPasswordChangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged).setValue(registerAndResetActivity));
+                registerAndResetActivityAgainPasswordChangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = (((mRegisterAndResetActivityAgainPasswordChangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged == null) ? (mRegisterAndResetActivityAgainPasswordChangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = new AfterTextChangedImpl1()) : mRegisterAndResetActivityAgainPasswordChangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged).setValue(registerAndResetActivity));
                 registerAndResetActivityNewPasswordChangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = (((mRegisterAndResetActivityNewPasswordChangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged == null) ? (mRegisterAndResetActivityNewPasswordChangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = new AfterTextChangedImpl2()) : mRegisterAndResetActivityNewPasswordChangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged).setValue(registerAndResetActivity));
                 registerAndResetActivityPhoneChangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = (((mRegisterAndResetActivityPhoneChangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged == null) ? (mRegisterAndResetActivityPhoneChangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = new AfterTextChangedImpl3()) : mRegisterAndResetActivityPhoneChangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged).setValue(registerAndResetActivity));
             }
@@ -517,7 +517,7 @@ public class ActivityRegisterAndResetBindingImpl extends ActivityRegisterAndRese
             tvGetCode.setOnClickListener(mCallback74);
         }
         if ((dirtyFlags & 0x404L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.etAgainNewPassword, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, registerAndResetActivityAginPasswordChangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged, (InverseBindingListener)null);
+            TextViewBindingAdapter.setTextWatcher(this.etAgainNewPassword, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, registerAndResetActivityAgainPasswordChangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged, (InverseBindingListener)null);
             TextViewBindingAdapter.setTextWatcher(this.etCode, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, codeChangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged, (InverseBindingListener)null);
             TextViewBindingAdapter.setTextWatcher(this.etNewPassword, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, registerAndResetActivityNewPasswordChangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged, (InverseBindingListener)null);
             TextViewBindingAdapter.setTextWatcher(this.etPhoneNum, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, registerAndResetActivityPhoneChangeAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged, (InverseBindingListener)null);
@@ -645,7 +645,7 @@ public class ActivityRegisterAndResetBindingImpl extends ActivityRegisterAndRese
         }
         @Override
         public void afterTextChanged(android.text.Editable arg0) {
-            this.value.aginPasswordChange(arg0);
+            this.value.againPasswordChange(arg0);
         }
     }
     public static class AfterTextChangedImpl2 implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged{

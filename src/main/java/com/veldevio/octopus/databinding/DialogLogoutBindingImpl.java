@@ -157,7 +157,7 @@ public class DialogLogoutBindingImpl extends DialogLogoutBinding implements com.
 
 
                     // confirm: runs the dialog's callback (the cancellation request), then dismisses
-                    dialogLogout.InstallPlugin();
+                    dialogLogout.onConfirmLogout();
                 }
                 break;
             }

@@ -37,7 +37,7 @@ public class GuideActivity extends BaseActivity {
         finish();
     }
 
-    public void onLoardIgnore() {
+    public void onSkip() {
         new ActivityIntent().startMainActivity(this);
         finish();
     }

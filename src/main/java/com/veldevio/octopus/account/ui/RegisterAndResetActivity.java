@@ -89,7 +89,7 @@ public class RegisterAndResetActivity extends BaseActivity {
 
     }
 
-    public void aginPasswordChange(Editable editable) {
+    public void againPasswordChange(Editable editable) {
         if (editable.toString().length() > 0) {
             mRegOrResEntity.setEtAgainPassWordValue(true);
         } else {
@@ -247,7 +247,7 @@ public class RegisterAndResetActivity extends BaseActivity {
             if (NetError.isSuccess(netError)) {
                 closeLoadingDialog();
                 ToastUtil.showCenterToast(App.getContext(), "注册成功");
-                new ActivityIntent().startMainActivitytwo(RegisterAndResetActivity.this);
+                new ActivityIntent().startMainActivityClearTop(RegisterAndResetActivity.this);
                 finish();
             } else {
                 closeLoadingDialog();

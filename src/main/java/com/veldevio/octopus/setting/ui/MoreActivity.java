@@ -32,7 +32,7 @@ public class MoreActivity extends BaseActivity {
             super.onNext(netError);
             if (NetError.isSuccess(netError)) {
                 new UserB().logout();
-                new ActivityIntent().startMainActivitytwo(MoreActivity.this);
+                new ActivityIntent().startMainActivityClearTop(MoreActivity.this);
                 MoreActivity.this.finish();
                 ToastUtil.showCenterToast(App.getContext(), "账号已注销");
             } else {
