@@ -446,10 +446,10 @@ public class SettingActivity extends BaseActivity {
         if (!ProhibitClick.isFastClick()) {
             return;
         }
-        boolean avilible = isAvilible(this, "com.veldevio.octopus.ext");
-        if (!avilible) {
+        boolean available = isAvailable(this, "com.veldevio.octopus.ext");
+        if (!available) {
             Logger.e("没有安装");
-            insetApk();
+            installApk();
         } else {
             ToastUtil.showCenterToast(App.getContext(), "运行环境已安装");
             Logger.e("运行环境已安装");
@@ -467,7 +467,7 @@ public class SettingActivity extends BaseActivity {
     /**
      * 检查包是否已安装
      */
-    public boolean isAvilible(Context context, String packageName) {
+    public boolean isAvailable(Context context, String packageName) {
         PackageManager packageManager = context.getPackageManager();
         List<PackageInfo> packageInfos = packageManager.getInstalledPackages(0);
         List<String> packageNames = new ArrayList<String>();
@@ -479,7 +479,7 @@ public class SettingActivity extends BaseActivity {
     }
 
 
-    public void insetApk() {
+    public void installApk() {
         String apkPath = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/new_octopus_ext.apk";
         if (copyApkFromAssets(SettingActivity.this, "octopus_ext.apk", apkPath)) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
