@@ -104,7 +104,7 @@ public class ActivityIntent {
     /**
      * Opens a cloned app inside the engine, as user 0.
      */
-    public void startAllPreviewActivity(Context context, String packageName, String name) {
+    public void launchClonedApp(Context context, String packageName, String name) {
         VirtualCore.get().launchApp(packageName, 0);
     }
 }

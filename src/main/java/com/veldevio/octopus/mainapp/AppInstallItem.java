@@ -74,7 +74,7 @@ public class AppInstallItem extends BaseItem {
                             // after the user confirms the dialog, and cancelling does nothing.
                             if (AppListContainer.INSTANCE.checkPackageName(objAppInfo.getPackageName(), objAppInfo.getName())) {
                                 Logger.d("打开的app名字：" + objAppInfo.getName());
-                                new ActivityIntent().startAllPreviewActivity(v.getContext(), objAppInfo.getPackageName(), "" + objAppInfo.getName());
+                                new ActivityIntent().launchClonedApp(v.getContext(), objAppInfo.getPackageName(), "" + objAppInfo.getName());
                             } else {
                                 DialogNotification objDialogNotification = new DialogNotification(v.getContext(), new DialogNotification.DialogCallBack() {
                                     @Override
@@ -84,7 +84,7 @@ public class AppInstallItem extends BaseItem {
 
                                     @Override
                                     public void onClickRight() {
-                                        new ActivityIntent().startAllPreviewActivity(v.getContext(), objAppInfo.getPackageName(), "" + objAppInfo.getName());
+                                        new ActivityIntent().launchClonedApp(v.getContext(), objAppInfo.getPackageName(), "" + objAppInfo.getName());
                                     }
                                 });
                                 objDialogNotification.setDescText(App.getContext().getString(R.string.not_white_list_app));
