@@ -214,13 +214,13 @@ public class MemberRenewActivity extends BaseActivity {
                 Logger.d("马上执行微信支付");
                 objOrderInfoModel.setPayType("WECHAT_PAY");
 
-                objMemberVM.objMemberModel(objOrderInfoModel, true)
+                objMemberVM.placeOrder(objOrderInfoModel, true)
                         .subscribe(orderObserver);
             } else {
                 Logger.d("马上执行支付宝支付");
                 objOrderInfoModel.setPayType("ALI_PAY");
 
-                objMemberVM.objMemberModel(objOrderInfoModel, false)
+                objMemberVM.placeOrder(objOrderInfoModel, false)
                         .subscribe(orderObserver);
             }
         }

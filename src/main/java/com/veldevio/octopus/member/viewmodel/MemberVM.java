@@ -60,7 +60,7 @@ public class MemberVM  extends ViewModel {
 
     }
 
-    public Observable<NetError> objMemberModel(OrderInfoModel objOrderInfo,boolean isWcPay){
+    public Observable<NetError> placeOrder(OrderInfoModel objOrderInfo,boolean isWcPay){
 
         if(isWcPay){
             Logger.d("执行微信支付");
