@@ -31,7 +31,7 @@ import com.veldevio.octopus.basic_config.BaseActivity;
 import com.veldevio.octopus.databinding.ActivityAppOnLineBinding;
 import com.veldevio.octopus.databinding.ItemAppOnlineBinding;
 import com.veldevio.octopus.download.DownloadInfo;
-import com.veldevio.octopus.event.FeekBackEvent;
+import com.veldevio.octopus.event.FeedbackEvent;
 import com.veldevio.octopus.network.DefaultBaseNetErrorObserver;
 import com.veldevio.octopus.va.model.AppInfo;
 import com.veldevio.octopus.va.repo.AppInstallUtils;
@@ -62,7 +62,7 @@ public class AppOnLineActivity extends BaseActivity {
     }
 
     @Override
-    public void intiData() {
+    public void initData() {
         EventBus.getDefault().register(this);
         objAppOnLineVM = new ViewModelProvider(this).get(AppOnLineVM.class);
         objAppInstallUtils = new AppInstallUtils(this);
@@ -236,7 +236,7 @@ public class AppOnLineActivity extends BaseActivity {
     };
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onReceiveEvent(FeekBackEvent event) {
+    public void onReceiveEvent(FeedbackEvent event) {
         FeedbackM feedback = new FeedbackM();
         feedback.setAppName(event.getAppname());
         feedback.setAppVersion(VersionUtil.getCurAppVersion(this));

@@ -24,7 +24,7 @@ public class GuideActivity extends BaseActivity {
     }
 
     @Override
-    public void intiData() {
+    public void initData() {
     }
 
     @Override
@@ -37,7 +37,7 @@ public class GuideActivity extends BaseActivity {
         finish();
     }
 
-    public void onLoardIgnore() {
+    public void onSkip() {
         new ActivityIntent().startMainActivity(this);
         finish();
     }

@@ -47,7 +47,7 @@ public class RegisterAndResetActivity extends BaseActivity {
     }
 
     @Override
-    public void intiData() {
+    public void initData() {
         bundle = this.getIntent().getExtras();
         type = bundle.getBoolean("type");
         objAccountVM = new ViewModelProvider(this).get(AccountVM.class);
@@ -89,7 +89,7 @@ public class RegisterAndResetActivity extends BaseActivity {
 
     }
 
-    public void aginPasswordChange(Editable editable) {
+    public void againPasswordChange(Editable editable) {
         if (editable.toString().length() > 0) {
             mRegOrResEntity.setEtAgainPassWordValue(true);
         } else {
@@ -180,11 +180,11 @@ public class RegisterAndResetActivity extends BaseActivity {
         String phoneNum = objActivityRegisterAndResetBinding.etPhoneNum.getText().toString();
         String code = objActivityRegisterAndResetBinding.etCode.getText().toString();
         String newPassword = objActivityRegisterAndResetBinding.etNewPassword.getText().toString();
-        String AgainPassword = objActivityRegisterAndResetBinding.etAgainNewPassword.getText().toString();
+        String againPassword = objActivityRegisterAndResetBinding.etAgainNewPassword.getText().toString();
         if (isReset) {
             CheckParamUtil objCheckParamUtil = new CheckParamUtil();
             objCheckParamUtil
-                    .checkSamePassword(newPassword, AgainPassword, "两次输入的密码不相同")
+                    .checkSamePassword(newPassword, againPassword, "两次输入的密码不相同")
                     .checkPassword(newPassword, "请输入6到11位字母和数字的组合密码");
             if (objCheckParamUtil.getCheckResult()) {
                 showLoadingDialog("重置密码中...");
@@ -196,7 +196,7 @@ public class RegisterAndResetActivity extends BaseActivity {
             if (mRegOrResEntity.isImAgree()) {
                 CheckParamUtil objCheckParamUtil = new CheckParamUtil();
                 objCheckParamUtil
-                        .checkSamePassword(newPassword, AgainPassword, "两次输入的密码不相同")
+                        .checkSamePassword(newPassword, againPassword, "两次输入的密码不相同")
                         .checkPassword(newPassword, "请输入6到11位字母和数字的组合密码");
                 if (objCheckParamUtil.getCheckResult()) {
                     showLoadingDialog("注册中...");
@@ -247,7 +247,7 @@ public class RegisterAndResetActivity extends BaseActivity {
             if (NetError.isSuccess(netError)) {
                 closeLoadingDialog();
                 ToastUtil.showCenterToast(App.getContext(), "注册成功");
-                new ActivityIntent().startMainActivitytwo(RegisterAndResetActivity.this);
+                new ActivityIntent().startMainActivityClearTop(RegisterAndResetActivity.this);
                 finish();
             } else {
                 closeLoadingDialog();

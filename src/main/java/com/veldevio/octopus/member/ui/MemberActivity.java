@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MemberActivity extends BaseActivity {
     ActivityMemberBinding memberActivityBinding;
     AccountVM objAccountVM;
-    MemberVM objAccountViewModel;
+    MemberVM objMemberVM;
 
     @Override
     public void initView() {
@@ -48,7 +48,7 @@ public class MemberActivity extends BaseActivity {
     }
 
     @Override
-    public void intiData() {
+    public void initData() {
         // Registration must happen before the @Subscribe handlers can fire. It is paired with
         // unregister in onDestroy so the bus stops holding this activity.
         EventBus.getDefault().register(this);
@@ -130,13 +130,13 @@ public class MemberActivity extends BaseActivity {
             /*
              * 将手机号码部分用*号替换下
              */
-            String mPhoneReplace = UserB.getCurrentCurrentPhone().replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
+            String mPhoneReplace = UserB.getCurrentPhone().replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
             memberActivityBinding.tvPhone.setText(mPhoneReplace);
 
             // 会员到期时间
             if (UserB.isVip()) {
-                String S=String.format(getString(R.string.member_time), UserB.getVipExpireDate());
-                memberActivityBinding.tvDate.setText(S);
+                String memberTime=String.format(getString(R.string.member_time), UserB.getVipExpireDate());
+                memberActivityBinding.tvDate.setText(memberTime);
                 memberActivityBinding.tvGoCenter.setText("续费会员");
                 memberActivityBinding.ivVipTag.setImageResource(R.mipmap.btn_wd_vip02);
             } else {

@@ -62,11 +62,11 @@ public class MemberRenewActivity extends BaseActivity {
     }
 
     @Override
-    public void intiData() {
+    public void initData() {
         objOrderInfoModel = new OrderInfoModel();
         objMemberVM = new ViewModelProvider(this).get(MemberVM.class);
         showLoadingDialog("加载中...");
-        objMemberVM.getMembershipPackage().subscribe(sendCodeObserver);
+        objMemberVM.getMembershipPackage().subscribe(packageObserver);
         objMemberVM.getObjMemberModel().observe(this, objMemberModel -> {
             //套餐信息
             memberRenewBinding.setObjMemberModel(objMemberModel);
@@ -101,7 +101,7 @@ public class MemberRenewActivity extends BaseActivity {
     /**
      * 获取套餐列表
      */
-    private DefaultBaseNetErrorObserver sendCodeObserver = new DefaultBaseNetErrorObserver() {
+    private DefaultBaseNetErrorObserver packageObserver = new DefaultBaseNetErrorObserver() {
         @Override
         protected void responseException(BaseNetErrorObserver.ExceptionReason error) {
             super.responseException(error);
@@ -164,7 +164,7 @@ public class MemberRenewActivity extends BaseActivity {
         // 用户的IP地址
         objOrderInfoModel.setClientIp(IpUtil.getIP(this));
         objOrderInfoModel.setMemberId(UserB.getCurrentUserId());
-        objOrderInfoModel.setMobileNumber(UserB.getCurrentCurrentPhone());
+        objOrderInfoModel.setMobileNumber(UserB.getCurrentPhone());
         objOrderInfoModel.setPackageId(packageId);
         objOrderInfoModel.setPayType(payType);
         //生成订单号
@@ -214,13 +214,13 @@ public class MemberRenewActivity extends BaseActivity {
                 Logger.d("马上执行微信支付");
                 objOrderInfoModel.setPayType("WECHAT_PAY");
 
-                objMemberVM.objMemberModel(objOrderInfoModel, true)
+                objMemberVM.placeOrder(objOrderInfoModel, true)
                         .subscribe(orderObserver);
             } else {
                 Logger.d("马上执行支付宝支付");
                 objOrderInfoModel.setPayType("ALI_PAY");
 
-                objMemberVM.objMemberModel(objOrderInfoModel, false)
+                objMemberVM.placeOrder(objOrderInfoModel, false)
                         .subscribe(orderObserver);
             }
         }

@@ -32,7 +32,7 @@ public class MoreActivity extends BaseActivity {
             super.onNext(netError);
             if (NetError.isSuccess(netError)) {
                 new UserB().logout();
-                new ActivityIntent().startMainActivitytwo(MoreActivity.this);
+                new ActivityIntent().startMainActivityClearTop(MoreActivity.this);
                 MoreActivity.this.finish();
                 ToastUtil.showCenterToast(App.getContext(), "账号已注销");
             } else {
@@ -55,7 +55,7 @@ public class MoreActivity extends BaseActivity {
     }
 
     @Override
-    public void intiData() {
+    public void initData() {
         objApkVM = new ViewModelProvider(this).get(ApkVM.class);
     }
 
@@ -67,7 +67,7 @@ public class MoreActivity extends BaseActivity {
 
     /**
      * The request is sent only after the dialog confirms. objApkVM must already exist from
-     * intiData.
+     * initData.
      */
     public void onLogoutAccount() {
         if (UserB.isLogin()) {

@@ -79,7 +79,7 @@ public class SettingActivity extends BaseActivity {
     }
 
     @Override
-    public void intiData() {
+    public void initData() {
         objApkVM = new ViewModelProvider(this).get(ApkVM.class);
         objApkVM.getObjApkInfo().observe(this, new Observer<ApkInfo>() {
             @Override
@@ -89,11 +89,11 @@ public class SettingActivity extends BaseActivity {
                     notifyNoUpdate();
                 } else {
                     switch (mApkInfo.getUpdataState()) {
-                        case 1002:
+                        case ApkInfo.STATE_NET_ERROR:
 
                             ToastUtil.showCenterToast(SettingActivity.this, getString(R.string.please_check_net));
                             break;
-                        case 1000:
+                        case ApkInfo.STATE_NEW_VERSION:
                             // 查询到有新版本，弹出更新提示
 
                             upDataVersionEntity = new UpDataVersionEntity();
@@ -105,13 +105,13 @@ public class SettingActivity extends BaseActivity {
                             new DialogVersionUpdate(SettingActivity.this, upDataVersionEntity, new DialogVersionUpdate.DialogCallBack() {
                                 @Override
                                 public void onDown() {
-                                    mApkInfo.setUpdataState(1001);
+                                    mApkInfo.setUpdataState(ApkInfo.STATE_AGREE_DOWNLOAD);
                                     CheckUpdateUtil.agreeToDownload(SettingActivity.this, mApkInfo);
                                 }
                             }).show();
 
                             break;
-                        case 1003:
+                        case ApkInfo.STATE_NO_UPDATE:
                             notifyNoUpdate();
 
                             break;
@@ -329,11 +329,11 @@ public class SettingActivity extends BaseActivity {
     private void checkPermission() {
         PermissionUtil permissionUtil = new PermissionUtil();
         String[] perStr = permissionUtil.combinePermission(new String[][]{PermissionUtil.FILE_PERMISSIONS});
-        permissionUtil.requestPermissions(App.getContext(), this, perStr, 99, iReadContacts);
+        permissionUtil.requestPermissions(App.getContext(), this, perStr, 99, filePermissionCallback);
     }
 
 
-    private PermissionUtil.IRequestPermission iReadContacts = new PermissionUtil.IRequestPermission() {
+    private PermissionUtil.IRequestPermission filePermissionCallback = new PermissionUtil.IRequestPermission() {
         @Override
         public void onSuccess() {
             Log.d("sytest", "授权成功");
@@ -446,10 +446,10 @@ public class SettingActivity extends BaseActivity {
         if (!ProhibitClick.isFastClick()) {
             return;
         }
-        boolean avilible = isAvilible(this, "com.veldevio.octopus.ext");
-        if (!avilible) {
+        boolean available = isAvailable(this, "com.veldevio.octopus.ext");
+        if (!available) {
             Logger.e("没有安装");
-            insetApk();
+            installApk();
         } else {
             ToastUtil.showCenterToast(App.getContext(), "运行环境已安装");
             Logger.e("运行环境已安装");
@@ -467,7 +467,7 @@ public class SettingActivity extends BaseActivity {
     /**
      * 检查包是否已安装
      */
-    public boolean isAvilible(Context context, String packageName) {
+    public boolean isAvailable(Context context, String packageName) {
         PackageManager packageManager = context.getPackageManager();
         List<PackageInfo> packageInfos = packageManager.getInstalledPackages(0);
         List<String> packageNames = new ArrayList<String>();
@@ -479,7 +479,7 @@ public class SettingActivity extends BaseActivity {
     }
 
 
-    public void insetApk() {
+    public void installApk() {
         String apkPath = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/new_octopus_ext.apk";
         if (copyApkFromAssets(SettingActivity.this, "octopus_ext.apk", apkPath)) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
