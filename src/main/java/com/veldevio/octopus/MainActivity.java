@@ -279,12 +279,12 @@ public class MainActivity extends BaseActivity {
     }
 
     public void onDetectionPlug() {
-        boolean pluginInstalled = isAvilible(this, "com.veldevio.octopus.ext");
+        boolean pluginInstalled = isAvailable(this, "com.veldevio.octopus.ext");
         if (!pluginInstalled) {
             DialogPlus objDialogPlus = new DialogPlus(this, new DialogPlus.DialogCallBack() {
                 @Override
                 public void onDown() {
-                    insetApk();
+                    installApk();
                 }
             });
             objDialogPlus.show();
@@ -297,7 +297,7 @@ public class MainActivity extends BaseActivity {
      * @param packageName
      * @return
      */
-    public boolean isAvilible(Context context, String packageName) {
+    public boolean isAvailable(Context context, String packageName) {
         final PackageManager packageManager = context.getPackageManager();
         List<PackageInfo> pinfo = packageManager.getInstalledPackages(0);
         List<String> pName = new ArrayList<String>();
@@ -309,7 +309,7 @@ public class MainActivity extends BaseActivity {
         return pName.contains(packageName);
     }
 
-    public void insetApk() {
+    public void installApk() {
         //获取assets apk 及安装包存储路径
         String path = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
         String externalDir = path + "/new_octopus_ext.apk";
