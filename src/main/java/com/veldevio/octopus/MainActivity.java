@@ -133,7 +133,7 @@ public class MainActivity extends BaseActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                checkUpdata();//检测更新逻辑
+                checkUpdate();//检测更新逻辑
             }
         },5000);
 
@@ -391,7 +391,7 @@ public class MainActivity extends BaseActivity {
     /**
      * 检测更新逻辑
      */
-    private void checkUpdata(){
+    private void checkUpdate(){
         PermissionUtil objPermissionUtil = new PermissionUtil();
         String [] normalPermissions = objPermissionUtil.combinePermission(new String[][]{PermissionUtil.FILE_PERMISSIONS});
         objPermissionUtil.requestPermissions(App.getContext(), this, normalPermissions, 3, new PermissionUtil.IRequestPermission() {
@@ -432,7 +432,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onChanged(ApkInfo apkInfo) {
                 Logger.d("进行版本检查 :" + apkInfo);
-                if (apkInfo != null && apkInfo.getUpdataState() == ApkInfo.STATE_NEW_VERSION) {											// 显示更新弹将
+                if (apkInfo != null && apkInfo.getUpdateState() == ApkInfo.STATE_NEW_VERSION) {											// 显示更新弹将
                     UpDataVersionEntity objUpDataVersionEntity = new UpDataVersionEntity();
                     objUpDataVersionEntity.setHasNewVersion(true);
                     objUpDataVersionEntity.setNewVersionName(apkInfo.getAppName());
@@ -440,7 +440,7 @@ public class MainActivity extends BaseActivity {
                     objUpDataVersionEntity.setNewVersionUrl(apkInfo.getDownloadUrl());
                     Logger.d("程序下载地址" + apkInfo.getDownloadUrl());
                     DialogVersionUpdate dialogVersionUpdate = new DialogVersionUpdate(MainActivity.this, objUpDataVersionEntity, () -> {
-                            apkInfo.setUpdataState(ApkInfo.STATE_AGREE_DOWNLOAD);
+                            apkInfo.setUpdateState(ApkInfo.STATE_AGREE_DOWNLOAD);
                             CheckUpdateUtil.agreeToDownload(MainActivity.this, apkInfo);// 同意下载
                     });
                     try {

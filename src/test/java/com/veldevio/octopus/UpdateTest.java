@@ -109,7 +109,7 @@ public class UpdateTest extends AppTest {
         TextView tip = updateDialogs().get(0).findViewById(R.id.tv_version_tip);
         assertTrue(tip.isShown());
         assertEquals(String.format(app.getString(R.string.no_up_data_version_tip), VersionUtil.getCurAppVersion(setting)), tip.getText().toString());
-        assertEquals(ApkInfo.STATE_NO_UPDATE, new ViewModelProvider(setting).get(ApkVM.class).getObjApkInfo().getValue().getUpdataState());
+        assertEquals(ApkInfo.STATE_NO_UPDATE, new ViewModelProvider(setting).get(ApkVM.class).getObjApkInfo().getValue().getUpdateState());
     }
 
     @Test
@@ -128,7 +128,7 @@ public class UpdateTest extends AppTest {
             server = new BackendServer(port);
             server.start();
         }
-        assertEquals(ApkInfo.STATE_NET_ERROR, vm.getObjApkInfo().getValue().getUpdataState());
+        assertEquals(ApkInfo.STATE_NET_ERROR, vm.getObjApkInfo().getValue().getUpdateState());
         assertEquals(app.getString(R.string.please_check_net), ShadowToast.getTextOfLatestToast());
         assertTrue(updateDialogs().isEmpty());
     }

@@ -11,6 +11,7 @@ import android.os.Environment;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.MutableLiveData;
 
+import com.veldevio.baselibrary.parameter.NetConstant;
 import com.veldevio.baselibrary.utils.ToastUtil;
 import com.veldevio.octopus.R;
 import com.veldevio.octopus.download.DownloadApkListener;
@@ -37,20 +38,20 @@ public class CheckUpdateUtil {
                 .subscribeOn(Schedulers.io())
                 .subscribe(response -> {
                     ApkInfo apkInfo = response.getData();
-                    if (response.getErrorCode() != 100) {
+                    if (response.getErrorCode() != NetConstant.RESP_SUCCESS) {
                         apkInfo = new ApkInfo();
-                        apkInfo.setUpdataState(ApkInfo.STATE_NET_ERROR);
+                        apkInfo.setUpdateState(ApkInfo.STATE_NET_ERROR);
                     } else if (apkInfo == null) {
                         apkInfo = new ApkInfo();
-                        apkInfo.setUpdataState(ApkInfo.STATE_NO_UPDATE);
+                        apkInfo.setUpdateState(ApkInfo.STATE_NO_UPDATE);
                     } else {
-                        apkInfo.setUpdataState(ApkInfo.STATE_NEW_VERSION);
+                        apkInfo.setUpdateState(ApkInfo.STATE_NEW_VERSION);
                     }
                     liveData.postValue(apkInfo);
                 }, throwable -> {
                     Logger.e("版本检查失败：" + throwable);
                     ApkInfo apkInfo = new ApkInfo();
-                    apkInfo.setUpdataState(ApkInfo.STATE_NET_ERROR);
+                    apkInfo.setUpdateState(ApkInfo.STATE_NET_ERROR);
                     liveData.postValue(apkInfo);
                 });
     }

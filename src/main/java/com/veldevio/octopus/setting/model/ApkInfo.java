@@ -1,7 +1,7 @@
 package com.veldevio.octopus.setting.model;
 
 /**
- * 版本检查结果: appName(新版本名称), versionDesc, downloadUrl 来自后台; updataState 由本地设置
+ * 版本检查结果: appName(新版本名称), versionDesc, downloadUrl 来自后台; updateState 由本地设置
  */
 public class ApkInfo {
     public static final int STATE_NEW_VERSION = 1000;   // 有新版本
@@ -12,7 +12,7 @@ public class ApkInfo {
     private String appName;
     private String versionDesc;
     private String downloadUrl;
-    private int updataState;
+    private int updateState;
 
     public String getAppName() {
         return appName;
@@ -26,11 +26,11 @@ public class ApkInfo {
         return downloadUrl;
     }
 
-    public int getUpdataState() {
-        return updataState;
+    public int getUpdateState() {
+        return updateState;
     }
 
-    public void setUpdataState(int updataState) {
-        this.updataState = updataState;
+    public void setUpdateState(int updateState) {
+        this.updateState = updateState;
     }
 }

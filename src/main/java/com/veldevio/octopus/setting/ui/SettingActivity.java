@@ -88,7 +88,7 @@ public class SettingActivity extends BaseActivity {
                 if (mApkInfo == null) {
                     notifyNoUpdate();
                 } else {
-                    switch (mApkInfo.getUpdataState()) {
+                    switch (mApkInfo.getUpdateState()) {
                         case ApkInfo.STATE_NET_ERROR:
 
                             ToastUtil.showCenterToast(SettingActivity.this, getString(R.string.please_check_net));
@@ -105,7 +105,7 @@ public class SettingActivity extends BaseActivity {
                             new DialogVersionUpdate(SettingActivity.this, upDataVersionEntity, new DialogVersionUpdate.DialogCallBack() {
                                 @Override
                                 public void onDown() {
-                                    mApkInfo.setUpdataState(ApkInfo.STATE_AGREE_DOWNLOAD);
+                                    mApkInfo.setUpdateState(ApkInfo.STATE_AGREE_DOWNLOAD);
                                     CheckUpdateUtil.agreeToDownload(SettingActivity.this, mApkInfo);
                                 }
                             }).show();
